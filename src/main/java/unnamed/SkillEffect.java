@@ -1,0 +1,158 @@
+package unnamed;
+
+import java.util.Enumeration;
+import java.util.Hashtable;
+
+public final class SkillEffect extends Effect
+{
+    private short templateId;
+    private EffectData effectData;
+    private int x;
+    private int y;
+    private int frameIndex;
+    private int speed;
+    private int srcX;
+    private int srcY;
+    private int srcWidth;
+    private int srcHeight;
+    private int drawX;
+    private int drawY;
+    private byte loopCount = 0;
+    private long expireTime = 0L;
+    
+    public static EffectTemplate[] templates = new EffectTemplate[21];
+    
+    private short[] frames;
+    private static Hashtable effectCache = new Hashtable();
+    private boolean looping;
+    
+    public static void spawn(short templateId, short[] frames, int x, int y, byte loopCount, short duration, int layer)
+    {
+        SkillEffect effect = new SkillEffect();
+        effect.templateId = templateId;
+        effect.x = x;
+        effect.y = y;
+        effect.frames = frames;
+        effect.loopCount = loopCount;
+        if (effect.loopCount < 0) {
+            effect.looping = true;
+        } else {
+            effect.looping = false;
+        }
+
+        if (duration > 0) {
+            effect.expireTime = System.currentTimeMillis() + duration * 1000;
+        } else {
+            effect.expireTime = -1L;
+        }
+
+        effect.speed = 1;
+        Effect.effects.addElement(effect);
+    }
+    
+    private EffectTemplate currentTemplate() {
+        return templates[templateId];
+    }
+    
+    public final void draw(GraphicsContext graphics) {
+        if (effectData != null && effectData.image != null) {
+            graphics.drawRegion(effectData.image, srcX, srcY, srcWidth, srcHeight, speed > 0 ? 0 : 2, drawX, drawY, 20);
+        }
+    }
+    
+    public final void update()
+    {
+        effectData = (EffectData)effectCache.get(new StringBuffer(String.valueOf(templateId)).toString());
+        
+        if (effectData == null)
+        {
+            effectData = new EffectData();
+            EffectData data = effectData;
+            short id = templateId;
+            effectCache.put(new StringBuffer(String.valueOf(templateId)).toString(), effectData);
+            effectData.image = ImageDecoder.createImage(RecordStore2.loadBytes(new StringBuffer("effauto ").append(templateId).toString()));
+            
+            if (effectData.image == null) {
+                effectData.requestTime = System.currentTimeMillis();
+                GameSender.getInstance().requestEffect((byte)0, templateId);
+            }
+        }
+        else
+        {
+            // re-request missing image data at most once a minute
+            if (effectData.image == null && System.currentTimeMillis() - effectData.requestTime > 60000L) {
+                effectData.requestTime = System.currentTimeMillis();
+                GameSender.getInstance().requestEffect((byte)0, templateId);
+            }
+            if (currentTemplate().parts != null) {
+                AnimationPart part = currentTemplate().parts[frames[frameIndex]];
+                
+                for (int i = 0; i < part.dx.length; i++) {
+                    EffectTemplate sameTemplate = currentTemplate();
+                    byte frame = part.frameIds[i];
+                    FrameData fd = sameTemplate.frames[frame];
+                    int px = x + part.dx[i] * speed;
+                    int py = y + part.dy[i] - 1;
+                    
+                    if (effectData.image != null) {
+                        srcX = fd.x;
+                        srcY = fd.y;
+                        srcWidth = fd.width;
+                        srcHeight = fd.height;
+                        drawX = px;
+                        drawY = py;
+                    }
+                }
+            }
+        }
+        
+        if (effectData != null && effectData.image != null) {
+            frameIndex++;
+            if (frameIndex >= frames.length) {
+                if (expireTime != -1L) {
+                    if ((expireTime - System.currentTimeMillis()) <= 0L)
+                    Effect.effects.removeElement(this);
+                    else
+                    frameIndex = 0;
+                } else if (!looping) {
+                    loopCount--;
+                    if (loopCount <= 0) {
+                        Effect.effects.removeElement(this);
+                    } else {
+                        frameIndex = 0;
+                    }
+                } else {
+                    frameIndex = 0;
+                }
+            }
+            effectData.lastUsed = System.currentTimeMillis();
+        }
+    }
+    
+    public static void cacheEffectData(byte templateId, byte[] bytes) {
+        EffectData data = (EffectData)effectCache.get(new StringBuffer(String.valueOf(templateId)).toString());
+        if (data == null) {
+            data = new EffectData();
+            effectCache.put(new StringBuffer(String.valueOf(templateId)).toString(), data);
+        }
+        data.image = ImageDecoder.createImage(bytes);
+        if (GameSender.clientType != 1)
+        {
+            RecordStore2.saveBytes(new StringBuffer("effauto ").append(templateId).toString(), bytes);
+        }
+    }
+    
+    public static void pruneCache() {
+        try {
+            Enumeration keys = effectCache.keys();
+            while (keys.hasMoreElements()) {
+                String key = (String)keys.nextElement();
+                EffectData data = (EffectData)effectCache.get(key);
+                if (System.currentTimeMillis() - data.lastUsed > 60000L) {
+                    effectCache.remove(key);
+                }
+            }
+        }
+        catch (Exception ex) {}
+    }
+}
