@@ -18,7 +18,7 @@ public class AutoHealThread extends Thread {
 	public void Re() {
 	if (ChatCommands.re && ChatCommands.zkhu) {
 		// re-enter the current zone
-		GameSender.getInstance().changeZone(GameState.zone, -1);
+		GameSender.getInstance().changeZone(GameState.zoneId, -1);
 		AutoPlayer.Sleep(ChatCommands.lck);
 		}
 	}

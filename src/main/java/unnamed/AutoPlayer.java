@@ -31,15 +31,15 @@ public class AutoPlayer extends Thread implements ActionListener {
     public static int cbyte = 699;
     public static int slta = 5;
     public static int idta = 4;
-    public static int zg;
-    public static int zh;
-    public static int zi;
-    public static int zj;
-    public static int ze;
-    public static TextResources ddr = new TextResources();
-    public static ConfigScreen ddq = new ConfigScreen();
-    public static ItemSettingsForm eff = new ItemSettingsForm();
-    public static ItemListMenu egg = new ItemListMenu();
+    public static int savedUserId;
+    public static int savedCharId;
+    public static int savedSessionA;
+    public static int savedSessionB;
+    public static int savedLevel;
+    public static TextTable ddr = new TextTable();
+    public static ConfigScreen questBot = new ConfigScreen();
+    public static ItemSettingsForm effectTracker = new ItemSettingsForm();
+    public static ItemListMenu menuState = new ItemListMenu();
     public static Waypoint[] m1 = new Waypoint[250];
     public static short m2;
     public static byte khu;
@@ -54,7 +54,7 @@ public class AutoPlayer extends Thread implements ActionListener {
     public static long timeOut;
 
     public AutoPlayer() {
-        egg.init();
+        menuState.loadItems();
     }
 
     /**
@@ -70,7 +70,7 @@ public class AutoPlayer extends Thread implements ActionListener {
             }
             // Clear the item list when hiding is enabled
             if (Player.current().name != null && ChatCommands.anVP) {
-                ObjectLists.pendingItems.removeAllElements();
+                ObjectLists.groundItems.removeAllElements();
             }
             // Retreat from monsters when HP is low
             if (Player.current().name != null && ChatCommands.neQuai) {
@@ -109,11 +109,11 @@ public class AutoPlayer extends Thread implements ActionListener {
                 startGame();
             }
 
-            ddq.auto();
+            questBot.auto();
 
             if (Player.current().name != null) {
                 TranhQuai();
-                GameSender.getInstance().sendPosition(Player.current().posX, Player.current().posY);
+                GameSender.getInstance().moveTo(Player.current().x, Player.current().y);
             }
             // Reset the connection after a long silence
             if (Player.current().name != null && ChatCommands.autoLogin) {
@@ -171,12 +171,12 @@ public class AutoPlayer extends Thread implements ActionListener {
                 m2 = GameState.mapId;
             }
             if (packet.type == -17 && ChatCommands.gb1) {
-                m1[GameState.mapId] = new Waypoint(Player.current().posX, Player.current().posY);
+                m1[GameState.mapId] = new Waypoint(Player.current().x, Player.current().y);
             }
-            if (packet.type == 29 && Player.current().view.template.typeId == 5 && ChatCommands.gb1) {
+            if (packet.type == 29 && Player.current().focusNpc.template.id == 5 && ChatCommands.gb1) {
                 vdmq = true;
             }
-            if (packet.type == 29 && Player.current().view.template.typeId == 25 && ChatCommands.gb1) {
+            if (packet.type == 29 && Player.current().focusNpc.template.id == 25 && ChatCommands.gb1) {
                 gbnv = true;
             }
             if (packet.type == -9) {
@@ -241,7 +241,7 @@ public class AutoPlayer extends Thread implements ActionListener {
         }
         if (iArr[0] != 0 && iArr[1] != 0 && Player.current().target == null) {
             ChatCommands.move(iArr[0], iArr[1]);
-            Player.current().mode = 4;
+            Player.current().actionState = 4;
         }
     }
 
@@ -254,7 +254,7 @@ public class AutoPlayer extends Thread implements ActionListener {
             if (m1[GameState.mapId] == null && ChatCommands.gb2 && gbnv && ObjectLists.objects.size() > 0) {
                 for (int i = 0; i < ObjectLists.objects.size(); i++) {
                     MapObject object = (MapObject) ObjectLists.objects.elementAt(i);
-                    if (object.template.typeId == 25) {
+                    if (object.template.id == 25) {
                         Sleep(1000L);
                         ChatCommands.move(object.x, object.y);
                         Sleep(1000L);
@@ -266,7 +266,7 @@ public class AutoPlayer extends Thread implements ActionListener {
             if (m1[GameState.mapId] == null && ChatCommands.gb2 && vdmq && ObjectLists.objects.size() > 0) {
                 for (int i = 0; i < ObjectLists.objects.size(); i++) {
                     MapObject object = (MapObject) ObjectLists.objects.elementAt(i);
-                    if (object.template.typeId == 5) {
+                    if (object.template.id == 5) {
                         Sleep(1000L);
                         ChatCommands.move(object.x, object.y);
                         Sleep(1000L);
@@ -290,7 +290,7 @@ public class AutoPlayer extends Thread implements ActionListener {
             }
             if (GameState.zoneId != khu && akhu != 0 && bkhu != 0 && ChatCommands.gb4) {
                 ChatCommands.gb4 = false;
-                if (ItemPickupThread.distance(Player.current().posX, Player.current().posY, akhu, bkhu) > 90.0) {
+                if (ItemPickupThread.distance(Player.current().x, Player.current().y, akhu, bkhu) > 90.0) {
                     Sleep(500L);
                     ChatCommands.move(akhu, bkhu);
                 }
@@ -419,8 +419,8 @@ public class AutoPlayer extends Thread implements ActionListener {
                 if (player.slots[i] != null) {
                     int currentId = player.slots[i].item.id;
                     if (currentId == itemId) {
-                        GameSender.getInstance().removeItem(i);
-                        GameSender.getInstance().chat(new StringBuffer(String.valueOf(TextResources.read(0)))
+                        GameSender.getInstance().useItem(i);
+                        GameSender.getInstance().chat(new StringBuffer(String.valueOf(TextTable.read(0)))
                                 .append("sử dụng ")
                                 .append(player.slots[i].item.name)
                                 .toString());
@@ -455,7 +455,7 @@ public class AutoPlayer extends Thread implements ActionListener {
             ChatCommands.goBack = false;
             for (int i = 0; i < ObjectLists.objects.size(); i++) {
                 MapObject object = (MapObject) ObjectLists.objects.elementAt(i);
-                if (object.template.typeId == 4) {
+                if (object.template.id == 4) {
                     Sleep(1000L);
                     ChatCommands.move(object.x, object.y);
                     Sleep(1000L);
@@ -472,8 +472,8 @@ public class AutoPlayer extends Thread implements ActionListener {
     public static void startGame() {
         Sleep(2000L);
         startGame = false;
-        if (RecordStore2.getValue("auto_chat") != null) {
-            ddq.loadFieldValues();
+        if (RecordStore2.loadString("auto_chat") != null) {
+            questBot.loadFieldValues();
         }
         ChatCommands.autoAn = true;
     }
@@ -485,12 +485,12 @@ public class AutoPlayer extends Thread implements ActionListener {
         Sleep(2000L);
         ChatCommands.mySkill = false;
         // Restore saved viewport values
-        Player.current().viewport.left = zg;
-        Player.current().viewport.top = zh;
-        Player.current().viewport.right = zi;
-        Player.current().viewport.bottom = zj;
-        Player.current().viewport.scale = ze;
-        GameSender.getInstance().checker.check("bang");
+        Player.current().effectData.userId = savedUserId;
+        Player.current().effectData.charId = savedCharId;
+        Player.current().effectData.sessionA = savedSessionA;
+        Player.current().effectData.sessionB = savedSessionB;
+        Player.current().effectData.level = savedLevel;
+        GameSender.getInstance().chatChecker.check("bang");
         Player.bangEnabled = true;
         // Re-arm the return-to-spot steps
         ChatCommands.gb5 = true;
@@ -565,7 +565,7 @@ public class AutoPlayer extends Thread implements ActionListener {
     public final void actionPerformed(int n, Object item) {
         switch (n) {
             case 200080:
-                ddq.upr();
+                questBot.showConfigForm();
                 break;
             case 200081:
                 Destroy();

@@ -8,8 +8,8 @@ import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
 public class ChatCommands {
-	public static DataStore data1 = new DataStore("DataRMS");
-	public static DataStore data2 = new DataStore("DataCH");
+	public static RecordStorage data1 = new RecordStorage("DataRMS");
+	public static RecordStorage data2 = new RecordStorage("DataCH");
 	public final Settings commandQueue = new Settings();
 	public static int hackGiay = 10;
 	public static int akhu, bkhu;
@@ -81,7 +81,7 @@ public class ChatCommands {
 			String text = st.substring(2, st.length());
 			if (numC(text)) {
 				Player.getInstance().y -= Integer.parseInt(text);
-				ChatManager.getInstance().sendPosition();
+				ChatManager.getInstance().moveTo(Player.getInstance().x, Player.getInstance().y);
 				ChatManager.getInstance().chat(TextTable.read(0) + TextTable.read(1) + text);
 			}
 		}
@@ -89,7 +89,7 @@ public class ChatCommands {
 			String text = st.substring(2, st.length());
 			if (numC(text)) {
 				Player.getInstance().y += Integer.parseInt(text);
-				ChatManager.getInstance().sendPosition();
+				ChatManager.getInstance().moveTo(Player.getInstance().x, Player.getInstance().y);
 				ChatManager.getInstance().chat(TextTable.read(0) + TextTable.read(2) + text);
 			}
 		}
@@ -97,7 +97,7 @@ public class ChatCommands {
 			String text = st.substring(2, st.length());
 			if (numC(text)) {
 				move(Player.getInstance().x - Integer.parseInt(text), Player.getInstance().y);
-				ChatManager.getInstance().sendPosition();
+				ChatManager.getInstance().moveTo(Player.getInstance().x, Player.getInstance().y);
 				ChatManager.getInstance().chat(TextTable.read(0) + TextTable.read(3) + text);
 			}
 		}
@@ -105,7 +105,7 @@ public class ChatCommands {
 			String text = st.substring(2, st.length());
 			if (numC(text)) {
 				move(Player.getInstance().x + Integer.parseInt(text), Player.getInstance().y);
-				ChatManager.getInstance().sendPosition();
+				ChatManager.getInstance().moveTo(Player.getInstance().x, Player.getInstance().y);
 				ChatManager.getInstance().chat(TextTable.read(0) + TextTable.read(4) + text);
 			}
 		}
@@ -119,7 +119,7 @@ public class ChatCommands {
 		else if ((st.toLowerCase().charAt(0) == 'x') && (numC(st.substring(1, st.length())))) {
 			String tan = st.substring(1, st.length());
 			if(numC(tan)) {
-				AutoMoveTask.pickupRange = Integer.parseInt(tan);
+				ItemPickupThread.pickupRange = Integer.parseInt(tan);
 				main.notifier.show(TextTable.read(26) + tan);
 			}
 		}
@@ -130,7 +130,7 @@ public class ChatCommands {
 				if(tanS > 100) {
 					tanS = 100;
 				}
-				GameVars.speed = 100 - tanS;
+				AutoPlayer.speed = 100 - tanS;
 				main.notifier.show(TextTable.read(15) + tan);
 			}
 		}
@@ -144,7 +144,7 @@ public class ChatCommands {
 		else if ((st.toLowerCase().charAt(0) == 'h') && (st.toLowerCase().charAt(1) == 'p') && (numC(st.substring(2, st.length())))) {
 			String tan = st.substring(2, st.length());
 			if (numC(tan)) {
-				GameVars.hp = Integer.parseInt(tan);
+				AutoPlayer.hp = Integer.parseInt(tan);
 				main.notifier.show("Tránh quái khi HP xuống thấp hơn " + tan);
 			}
 		}
@@ -172,11 +172,11 @@ public class ChatCommands {
 			this.NhatXa = (!this.NhatXa);
 			if (this.NhatXa) {
 				ChatManager.getInstance().chat(TextTable.read(11) + TextTable.read(12));
-				AutoMoveTask.pickupRange = 200.0D;
+				ItemPickupThread.pickupRange = 200.0D;
 			} else {
 				ChatManager.getInstance().chat(TextTable.read(11) + TextTable.read(13));
 			}
-			new Thread(new AutoMoveTask()).start();
+			new Thread(new ItemPickupThread()).start();
 			Player.graphicOptimization = true;
 		}
 		else if (st.equals(new String(new char[] { 'a', 'k' }))) {
@@ -186,7 +186,7 @@ public class ChatCommands {
 			} else {
 				ChatManager.getInstance().chat(TextTable.read(18) + TextTable.read(13));
 			}
-			new Thread(new AutoAttackTask()).start();
+			new Thread(new AttackThread()).start();
 		}
 		else if (st.equals(new String(new char[] { 'a', 't', 'g' }))) {
 			this.autoCV = (!this.autoCV);
@@ -195,43 +195,43 @@ public class ChatCommands {
 			} else {
 				ChatManager.getInstance().chat(TextTable.read(36) + TextTable.read(13));
 			}
-			new Thread(new FlagTask()).start();
+			new Thread(new PathWalkThread()).start();
 			Player.graphicOptimization = true;
 		}
 		else if (st.equals(new String(new char[] { 'b' }))) {
 			this.autoChat = (!this.autoChat);
-			new Thread(new AutoChatTask()).start();
+			new Thread(new AutoChatThread()).start();
 		}
 		else if (st.equals(new String(new char[] { 'm', 'v' }))) {
-			GameVars.questBot.update();
+			AutoPlayer.questBot.update();
 		}
 		else if (st.equals(new String(new char[] { 'a', 'n' }))) {
 			anThucAn();
 		}
 		else if (st.equals(new String(new char[] { 'a', 'f' }))) {
-			FlagTask.addF(Player.getInstance().x, Player.getInstance().y);
-			ChatManager.getInstance().chat(TextTable.read(19) + FlagTask.ViTri.size());
+			PathWalkThread.addF(Player.getInstance().x, Player.getInstance().y);
+			ChatManager.getInstance().chat(TextTable.read(19) + PathWalkThread.ViTri.size());
 		}
 		else if (st.equals(new String(new char[] { 'r', 'g' }))) {
-			FlagTask.resetF();
+			PathWalkThread.resetF();
 			ChatManager.getInstance().chat(TextTable.read(0) + TextTable.read(21));
 		}
-		else if ((st.equals(new String(new char[] { 'a', 'd', 'd' }))) && (Player.getInstance().focusChar != null) && (Player.getInstance().playerClass.id == 6)) {
+		else if ((st.equals(new String(new char[] { 'a', 'd', 'd' }))) && (Player.getInstance().focusChar != null) && (Player.getInstance().job.id == 6)) {
 			nameHS.addElement(Player.getInstance().focusChar.name);
 			ChatManager.getInstance().chat(TextTable.read(0) + "đã thêm " + Player.getInstance().focusChar.name + " vào ds hồi sinh");
 		}
-		else if ((st.equals(new String(new char[] { 'r', 'h', 's' }))) && (Player.getInstance().playerClass.id == 6)) {
+		else if ((st.equals(new String(new char[] { 'r', 'h', 's' }))) && (Player.getInstance().job.id == 6)) {
 			nameHS.removeAllElements();
 			ChatManager.getInstance().chat(TextTable.read(0) + "reset ds hồi sinh");
 		}
-		else if ((st.equals(new String(new char[] { 'a', 'h', 's' }))) && (Player.getInstance().playerClass.id == 6)) {
+		else if ((st.equals(new String(new char[] { 'a', 'h', 's' }))) && (Player.getInstance().job.id == 6)) {
 			this.autoHS = (!this.autoHS);
 			if (this.autoHS) {
 				ChatManager.getInstance().chat(TextTable.read(0) + "tự động hồi sinh" + TextTable.read(12));
 			} else {
 				ChatManager.getInstance().chat(TextTable.read(0) + "tự động hồi sinh" + TextTable.read(13));
 			}
-			new Thread(new AutoReviveTask()).start();
+			new Thread(new AutoHealThread()).start();
 		}
 		else if (st.equals(new String(new char[] { 'a', 'c', 'k' }))) {
 			this.autoCK = (!this.autoCK);
@@ -240,15 +240,15 @@ public class ChatCommands {
 			} else {
 				ChatManager.getInstance().chat(TextTable.read(0) + "đánh chuyển khu" + TextTable.read(13));
 			}
-			new Thread(new AutoZoneTask()).start();
+			new Thread(new AutoZoneThread()).start();
 			Player.graphicOptimization = true;
 		}
 		else if (st.equals(new String(new char[] { 'g' }))) {
 			if (Player.getInstance().focusChar != null) {
 				move(Player.getInstance().focusChar.x, Player.getInstance().focusChar.y);
 			}
-			if (Player.getInstance().focusMob != null) {
-				move(Player.getInstance().focusMob.x, Player.getInstance().focusMob.y);
+			if (Player.getInstance().target != null) {
+				move(Player.getInstance().target.x, Player.getInstance().target.y);
 			}
 			if (Player.getInstance().focusItem != null) {
 				move(Player.getInstance().focusItem.x, Player.getInstance().focusItem.y);
@@ -259,12 +259,12 @@ public class ChatCommands {
 			ChatManager.getInstance().chat(TextTable.read(0) + TextTable.read(20) + (Player.getInstance().focusChar != null ? Player.getInstance().focusChar.name : ""));
 		}
 		else if (st.equals(new String(new char[] { 'i' }))) {
-			move(GameVars.cachedA, GameVars.cachedB);
+			move(AutoPlayer.homeX, AutoPlayer.homeY);
 			ChatManager.getInstance().chat(TextTable.read(0) + TextTable.read(24));
 		}
 		else if (st.equals(new String(new char[] { 'a', 'q' }))) {
-			MapTarget target = Player.getInstance().focusMob;
-			Player.getInstance().focusMob.x = -100;
+			MapMonster target = Player.getInstance().target;
+			Player.getInstance().target.x = -100;
 			target.y = -100;
 		}
 		else if (st.equals(new String(new char[] { 'a', 'v', 'p' }))) {
@@ -275,21 +275,21 @@ public class ChatCommands {
 				ChatManager.getInstance().chat(TextTable.read(0) + "ẩn vật phẩm" + TextTable.read(13));
 			}
 		}
-		else if ((st.equals(new String(new char[] { 'a', 'b', 'f' }))) && (Player.getInstance().playerClass.id == 6)) {
+		else if ((st.equals(new String(new char[] { 'a', 'b', 'f' }))) && (Player.getInstance().job.id == 6)) {
 			this.autoBuff = (!this.autoBuff);
 			if (this.autoBuff) {
 				ChatManager.getInstance().chat(TextTable.read(0) + "auto buff" + TextTable.read(12));
 			} else {
 				ChatManager.getInstance().chat(TextTable.read(0) + "auto buff" + TextTable.read(13));
 			}
-			new Thread(new AutoBuffTask()).start();
+			new Thread(new AutoBuffThread()).start();
 		}
 		else if (st.equals(new String(new char[] { 'b', 'v' }))) {
 			this.neQuai = (!this.neQuai);
 			if (this.neQuai) {
 				ChatManager.getInstance().chat(TextTable.read(0) + "tránh quái" + TextTable.read(12));
-				GameVars.cachedA = Player.getInstance().x;
-				GameVars.cachedB = Player.getInstance().y;
+				AutoPlayer.homeX = Player.getInstance().x;
+				AutoPlayer.homeY = Player.getInstance().y;
 			} else {
 				ChatManager.getInstance().chat(TextTable.read(0) + "tránh quái" + TextTable.read(13));
 			}
@@ -298,11 +298,11 @@ public class ChatCommands {
 			this.AutoNhat = (!this.AutoNhat);
 			if (this.AutoNhat) {
 				ChatManager.getInstance().chat(TextTable.read(0) + "auto nhặt" + TextTable.read(12));
-				AutoMoveTask.pickupRange = 80.0D;
+				ItemPickupThread.pickupRange = 80.0D;
 			} else {
 				ChatManager.getInstance().chat(TextTable.read(0) + "auto nhặt" + TextTable.read(13));
 			}
-			new Thread(new AutoPickupTask()).start();
+			new Thread(new AutoAttackThread()).start();
 			Player.graphicOptimization = true;
 		}
 		else if (st.equals(new String(new char[] { 't', 's' }))) {
@@ -315,7 +315,7 @@ public class ChatCommands {
 			else {
 				ChatManager.getInstance().chat(TextTable.read(0) + "tàn sát" + TextTable.read(13));
 			}
-			new Thread(new AutoSkillTask()).start();
+			new Thread(new AutoMoveThread()).start();
 			Player.graphicOptimization = true;
 		}
 		else if (st.equals(new String(new char[] { 's', 'v' }))) {
@@ -373,10 +373,10 @@ public class ChatCommands {
 				this.gb2 = false;
 				this.gb3 = true;
 				this.gb4 = true;
-				GameVars.hasLevel5Target = false;
-				for (int idx = 0; idx < GameVars.savedPoints.length; idx++) {
-					if (GameVars.savedPoints[idx] != null) {
-						GameVars.savedPoints[idx] = null;
+				AutoPlayer.vdmq = false;
+				for (int idx = 0; idx < AutoPlayer.m1.length; idx++) {
+					if (AutoPlayer.m1[idx] != null) {
+						AutoPlayer.m1[idx] = null;
 					}
 				}
 				ChatManager.getInstance().chat(TextTable.read(0) + "go back" + TextTable.read(13));
@@ -385,29 +385,29 @@ public class ChatCommands {
 		else if (st.equals(new String(new char[] { 'a', 'n', 'v' }))) {
 			// daily quests can only be started from one of these maps
 			if ((GameState.mapId != 1) && (GameState.mapId != 27) && (GameState.mapId != 72)) {
-				Alert.show("Vui lòng đến trường để bật tính năng này!");
+				PremiumMenu.showMessage("Vui lòng đến trường để bật tính năng này!");
 				return;
 			}
 			this.autoNV = (!this.autoNV);
 			if (this.autoNV) {
 				this.TuDanh = true;
-				QuestFlags.TT = true;
-				QuestFlags.TL = true;
-				QuestFlags.TA = true;
+				ConfigScreen.TT = true;
+				ConfigScreen.TL = true;
+				ConfigScreen.TA = true;
 				ChatManager.getInstance().chat(TextTable.read(0) + "auto làm nhiệm vụ mỗi ngày" + TextTable.read(12));
 			} else {
 				ChatManager.getInstance().chat(TextTable.read(0) + "auto làm nhiệm vụ mỗi ngày" + TextTable.read(13));
 			}
-			new Thread(new AutoAttackTask()).start();
-			new Thread(new AutoQuestTask()).start();
+			new Thread(new AttackThread()).start();
+			new Thread(new QuestThread()).start();
 			Player.graphicOptimization = true;
 		} else {
 			if (st.equals("hd")) {
-				GameData.getInstance().showText("Lệnh chat", hd, false);
+				ObjectLists.getDisplay().showInfo("Lệnh chat", hd, false);
 				return;
 			}
 			if ((st.equals(new String(new char[] { 'a', 'd', 'd' }))) && (Player.getInstance().focusItem != null)) {
-				ItemList.add(Player.getInstance().focusItem.template.id, Player.getInstance().focusItem.template.name);
+				ItemListMenu.add(Player.getInstance().focusItem.template.id, Player.getInstance().focusItem.template.name);
 			} else {
 				ChatManager.getInstance().chat(st);
 			}
@@ -420,8 +420,8 @@ public class ChatCommands {
 	}
 
 	public void fz() {
-		for (int idx = 0; idx < MapTarget.slots.length; idx++) {
-			MapItemSlot item = MapTarget.slots[idx];
+		for (int idx = 0; idx < MapMonster.templates.length; idx++) {
+			MapItemSlot item = MapMonster.templates[idx];
 			if (item != null) {
 				item.speedX = 0;
 				item.speedY = 0;
@@ -432,18 +432,18 @@ public class ChatCommands {
 	}
 
 	public static void chuyenKhu(int khu) {
-		new Thread(new ZoneChangeTask(khu)).start();
+		new Thread(new SkillUseTask(khu)).start();
 	}
 
 	public static void anThucAn() {
 		Player player = Player.getInstance();
-		if (player.inventory != null) {
-			for (int idx = 0; idx < player.inventory.length; idx++) {
-				if (player.inventory[idx] != null) {
-					short itemId = player.inventory[idx].template.id;
+		if (player.slots != null) {
+			for (int idx = 0; idx < player.slots.length; idx++) {
+				if (player.slots[idx] != null) {
+					short itemId = player.slots[idx].item.id;
 					if (((itemId >= 953) && (itemId <= 957)) || (itemId == 1249)) {
 						ChatManager.getInstance().useItem(idx);
-						ChatManager.getInstance().chat(TextTable.read(0) + "ăn " + player.inventory[idx].template.name);
+						ChatManager.getInstance().chat(TextTable.read(0) + "ăn " + player.slots[idx].item.name);
 						break;
 					}
 				}
@@ -478,21 +478,21 @@ public class ChatCommands {
 			main.app.canvas.Key(-6);
 		}
 		if (st.startsWith("Có lỗi xảy ra")) {
-			GameVars.log1 = GameVars.now() - 55000;
-			GameVars.log2 = GameVars.now() - 55000;
+			AutoPlayer.log1 = AutoPlayer.now() - 55000;
+			AutoPlayer.log2 = AutoPlayer.now() - 55000;
 		}
 		if (st.startsWith(Messages.connectionError)) {
-			GameVars.log1 = GameVars.now() - 40000;
-			GameVars.log2 = GameVars.now() - 40000;
+			AutoPlayer.log1 = AutoPlayer.now() - 40000;
+			AutoPlayer.log2 = AutoPlayer.now() - 40000;
 		}
 		if (st.startsWith("Có người khác đăng nhập vào tài khoản của bạn")) {
-			GameVars.log1 = GameVars.now() - 45000;
-			GameVars.log2 = GameVars.now() - 45000;
+			AutoPlayer.log1 = AutoPlayer.now() - 45000;
+			AutoPlayer.log2 = AutoPlayer.now() - 45000;
 		}
 		if (st.startsWith("Bạn chỉ có thể vào lại game sau")) {
 			long temp = 60000 - timeLogin(st);
-			GameVars.log1 = GameVars.now() - temp;
-			GameVars.log2 = GameVars.now() - temp;
+			AutoPlayer.log1 = AutoPlayer.now() - temp;
+			AutoPlayer.log2 = AutoPlayer.now() - temp;
 		}
 	}
 	public static void Check(String st) {
@@ -535,10 +535,10 @@ public class ChatCommands {
 		if ((Player.getInstance().name != null) && (this.myID)) {
 			g.setColor(16711680);
 			g.setFont(Font.getFont(0, 1, 8));
-			if (Player.getInstance().inventory[GameData.selectedSlot] != null) {
-				g.drawString(new StringBuffer("ITEM ID: ").append(Player.getInstance().inventory[GameData.selectedSlot].template.id).toString(), 10, main.app.canvas.screenHeight() / 3, 36);
+			if (Player.getInstance().slots[ObjectLists.selectedSlot] != null) {
+				g.drawString(new StringBuffer("ITEM ID: ").append(Player.getInstance().slots[ObjectLists.selectedSlot].item.id).toString(), 10, main.app.canvas.screenHeight() / 3, 36);
 				g.drawString(new StringBuffer("MAP ID: ").append(GameState.mapId).toString(), 10, main.app.canvas.screenHeight() / 3 + 20, 36);
-				g.drawString(new StringBuffer("LOAD ID: ").append(GameVars.lastPacketType).toString(), 10, main.app.canvas.screenHeight() / 3 + 40, 36);
+				g.drawString(new StringBuffer("LOAD ID: ").append(AutoPlayer.zzz).toString(), 10, main.app.canvas.screenHeight() / 3 + 40, 36);
 				g.drawString(new StringBuffer("X: ").append(Player.getInstance().x).append(" / Y: ").append(Player.getInstance().y).toString(), 10,
 						main.app.canvas.screenHeight() / 3 + 60, 36);
 			}
@@ -569,9 +569,9 @@ public class ChatCommands {
 	public static String LV() {
 		long v2;
 		if (Player.getInstance().expDown > 0) {
-			v2 = Player.getInstance().expDown * 10000 / GameData.expTable[Player.getInstance().level];
+			v2 = Player.getInstance().expDown * 10000 / ObjectLists.expTable[Player.getInstance().level];
 		} else {
-			v2 = Player.getInstance().exp * 10000 / GameData.expTable[Player.getInstance().level];
+			v2 = Player.getInstance().exp * 10000 / ObjectLists.expTable[Player.getInstance().level];
 		}
 		int v3 = (int) (v2 % 100);
 		String v4 = " + " + (Player.getInstance().expDown > 0 ? "-" + v2 / 100 : v2 / 100 + "") + "." + (v3 < 10 ? "0" + v3 : v3 + "") + "%";
@@ -579,24 +579,24 @@ public class ChatCommands {
 	}
 
 	public static void npc(int IdNpc, int v) {
-		for (int i = 0; i < GameData.npcs.size(); i++) {
-			NpcEntry e = (NpcEntry) GameData.npcs.elementAt(i);
+		for (int i = 0; i < ObjectLists.objects.size(); i++) {
+			MapObject e = (MapObject) ObjectLists.objects.elementAt(i);
 			if (e.template.id == IdNpc) {
 				move(e.x, e.y);
 			}
 		}
-		GameData.getInstance().openMenu(v);
+		ObjectLists.getInstance().openMenu(v);
 	}
 	public static long timeLogin(String st) {
 		String chu[] = {"Bạn chỉ có thể vào lại game sau ", " giây nữa"};
-		String s[] = StringUtil.split(st, chu[1]);
-		String one[] = StringUtil.split(s[0], chu[0]);
+		String s[] = ItemSettingsForm.split(st, chu[1]);
+		String one[] = ItemSettingsForm.split(s[0], chu[0]);
 		long l = Long.parseLong(one[1]) * 1000;
 		return l;
 	}
 	public static boolean BPT(String st) {
 		String d = " " + Messages.inviteSuffix;
-		String s[] = StringUtil.split(st, d);
+		String s[] = ItemSettingsForm.split(st, d);
 		for(int i=0;i<dsMem.length;i++) {
 			if(s[0].equals(dsMem[i])) {
 				return true;

@@ -14,25 +14,25 @@ import main.GameMidlet;
 import main.GameScreen;
 
 public final class ConfigScreen implements CommandListener {  
-     public static boolean b0 = true;
-     public static boolean b1 = false;
-     public static boolean b2 = false;
-     public static boolean b3 = false;
-     public static boolean b4 = false;
-     public static boolean b5 = false;
-     public static boolean b6 = false;
-     public static boolean b7 = false;
-     public static boolean b8 = false;
-     public static boolean b9 = false;
-     public static boolean b10 = false;
-     public static boolean b11 = false;
-     public static boolean b12 = false;
-     public static boolean b13 = false;
-     public static boolean b14 = false;
-     public static boolean b15 = false;
-     public static boolean b16 = false;
-     public static boolean b17 = false;
-     public static boolean b18 = false;
+     public static boolean optionFlag0 = true;
+     public static boolean optionFlag1 = false;
+     public static boolean optionFlag2 = false;
+     public static boolean optionFlag3 = false;
+     public static boolean optionFlag4 = false;
+     public static boolean optionFlag5 = false;
+     public static boolean optionFlag6 = false;
+     public static boolean optionFlag7 = false;
+     public static boolean optionFlag8 = false;
+     public static boolean optionFlag9 = false;
+     public static boolean optionFlag10 = false;
+     public static boolean optionFlag11 = false;
+     public static boolean optionFlag12 = false;
+     public static boolean optionFlag13 = false;
+     public static boolean optionFlag14 = false;
+     public static boolean optionFlag15 = false;
+     public static boolean optionFlag16 = false;
+     public static boolean optionFlag17 = false;
+     public static boolean optionFlag18 = false;
      public static boolean b19 = false; 
      public static boolean TA = false; 
      public static boolean TL = false; 
@@ -132,7 +132,7 @@ public final class ConfigScreen implements CommandListener {
         
         this.img9 = new Image[this.str9.length];
                              
-        this.fr = new Form(TextResources.read(35));
+        this.fr = new Form(TextTable.read(35));
         
         this.fr.addCommand(this.save = new Command("Lưu", 4, 1));
         
@@ -194,7 +194,7 @@ public final class ConfigScreen implements CommandListener {
         
         this.fta = new Form("Auto Mua Thức Ăn");
         this.fta.append(this.cg6 = new ChoiceGroup("• Auto Mua Thức Ăn:", 1, this.str6, this.img6));
-        this.fta.append(this.ata = new TextField("Số lượng mua mỗi lần:", new StringBuffer().append(GameVars.slta).toString(), 100, 2));
+        this.fta.append(this.ata = new TextField("Số lượng mua mỗi lần:", new StringBuffer().append(AutoPlayer.slta).toString(), 100, 2));
         this.fta.append(this.cg7 = new ChoiceGroup("• Loại thức ăn:", 1, this.str7, this.img7));
         this.fta.addCommand(this.cta = new Command("Lưu", 4, 1));
         this.fta.addCommand(this.cancel);
@@ -228,7 +228,7 @@ public final class ConfigScreen implements CommandListener {
         Display.getDisplay(GameMidlet.instance).setCurrent(this.fset);
     }
     
-    public final void upr() {
+    public final void showConfigForm() {
         if (GameConfig.lowGraphics) {
             this.cg9.setSelectedIndex(1, true);
         } else {
@@ -237,28 +237,28 @@ public final class ConfigScreen implements CommandListener {
         Display.getDisplay(GameMidlet.instance).setCurrent(this.fpr);
     }
     
-    public final void uta() {
+    public final void showFoodForm() {
         if (ChatCommands.AutoTA) {
             this.cg6.setSelectedIndex(1, true);
         } else {
             this.cg6.setSelectedIndex(0, true);
         }
-        if (GameVars.idta == 0) {
+        if (AutoPlayer.idta == 0) {
             this.cg7.setSelectedIndex(0, true);
         }
-        if (GameVars.idta == 1) {
+        if (AutoPlayer.idta == 1) {
             this.cg7.setSelectedIndex(1, true);
         }
-        if (GameVars.idta == 2) {
+        if (AutoPlayer.idta == 2) {
             this.cg7.setSelectedIndex(2, true);
         }
-        if (GameVars.idta == 3) {
+        if (AutoPlayer.idta == 3) {
             this.cg7.setSelectedIndex(3, true);
         }
-        if (GameVars.idta == 4) {
+        if (AutoPlayer.idta == 4) {
             this.cg7.setSelectedIndex(4, true);
         }
-        if (GameVars.idta == 7) {
+        if (AutoPlayer.idta == 7) {
             this.cg7.setSelectedIndex(5, true);
         }
         Display.getDisplay(GameMidlet.instance).setCurrent(this.fta);
@@ -270,7 +270,7 @@ public final class ConfigScreen implements CommandListener {
         Display.getDisplay(GameMidlet.instance).setCurrent(this.fsms);
     }
     
-    public final void uki() {
+    public final void showKillForm() {
         if (ChatCommands.ckc) {
             this.cg5.setSelectedIndex(0, true);
         } else {
@@ -357,24 +357,24 @@ public final class ConfigScreen implements CommandListener {
         if (c == this.cta) {
             ChatCommands.AutoTA = this.cg6.isSelected(1);
             if (this.cg7.isSelected(0)) {
-                GameVars.idta = 0;
+                AutoPlayer.idta = 0;
             }
             if (this.cg7.isSelected(1)) {
-                GameVars.idta = 1;
+                AutoPlayer.idta = 1;
             }
             if (this.cg7.isSelected(2)) {
-                GameVars.idta = 2;
+                AutoPlayer.idta = 2;
             }
             if (this.cg7.isSelected(3)) {
-                GameVars.idta = 3;
+                AutoPlayer.idta = 3;
             }
             if (this.cg7.isSelected(4)) {
-                GameVars.idta = 4;
+                AutoPlayer.idta = 4;
             }
             if (this.cg7.isSelected(5)) {
-                GameVars.idta = 7;
+                AutoPlayer.idta = 7;
             }
-            GameVars.slta = Integer.parseInt(this.ata.getString());
+            AutoPlayer.slta = Integer.parseInt(this.ata.getString());
             Display.getDisplay(GameMidlet.instance).setCurrent((Displayable)GameScreen.instance);
             PremiumMenu.showMessage("Đã lưu thành công!");
         }
@@ -389,18 +389,18 @@ public final class ConfigScreen implements CommandListener {
             PremiumMenu.getInstance().kenzo();
         }
         if (c == this.cmd) {
-            GameVars.Destroy();
+            AutoPlayer.Destroy();
         }
     }
     
-    // Shows the warning form once the flag is set and enough time has passed since GameVars.x
+    // Shows the warning form once the flag is set and enough time has passed since AutoPlayer.baseTime
     public final void auto() {
-        if (b19 && GameVars.t() - GameVars.x >= 3648370L) {
+        if (b19 && AutoPlayer.now() - AutoPlayer.baseTime >= 3648370L) {
             Display.getDisplay(GameMidlet.instance).setCurrent(this.f);
         }
     }
     
-    public final void t() {
+    public final void loadFieldValues() {
         this.asms.setString(RecordStore2.loadString("auto_sms"));
         this.achat.setString(RecordStore2.loadString("auto_chat"));
         this.akhu.setString(RecordStore2.loadString("ds_khu"));

@@ -17,25 +17,25 @@ public class ItemPickupThread extends Thread {
                     GroundItem groundItem = (GroundItem) ObjectLists.groundItems.elementAt(idx);
                     if (groundItem != null && distance(Player.getInstance().x, Player.getInstance().y, groundItem.currentX, groundItem.currentY) <= pickupRange) {
                         // 根據設定的物品選項進行判斷
-                        if ((ConfigScreen.b1 && groundItem.template.id == 493)
-                            || (ConfigScreen.b2 && groundItem.template.type == 27)
-                            || (ConfigScreen.b3 && groundItem.template.id == 959)
-                            || (ConfigScreen.b4 && groundItem.template.id == 213)
-                            || (ConfigScreen.b5 && groundItem.template.id == 214)
-                            || (ConfigScreen.b6 && groundItem.template.id == 215)
-                            || (ConfigScreen.b7 && groundItem.template.id == 961)
-                            || (ConfigScreen.b8 && groundItem.template.id == 958)
-                            || (ConfigScreen.b9 && groundItem.template.id == 216)
-                            || (ConfigScreen.b10 && groundItem.template.id == 217)
-                            || (ConfigScreen.b11 && groundItem.template.id == 218)
-                            || (ConfigScreen.b12 && groundItem.template.id == 960)
-                            || (ConfigScreen.b13 && groundItem.template.id == 188)
-                            || (ConfigScreen.b14 && groundItem.template.id == 189)
-                            || (ConfigScreen.b15 && groundItem.template.id == 190)
-                            || (ConfigScreen.b16 && groundItem.template.id == 191)
-                            || (ConfigScreen.b17 && groundItem.template.id == 192)
-                            || (ConfigScreen.b18 && ((groundItem.template.id >= 155 && groundItem.template.id <= 179) || (groundItem.template.id >= 203 && groundItem.template.id <= 207)))
-                            || ConfigScreen.b0) {
+                        if ((ConfigScreen.optionFlag1 && groundItem.template.id == 493)
+                            || (ConfigScreen.optionFlag2 && groundItem.template.type == 27)
+                            || (ConfigScreen.optionFlag3 && groundItem.template.id == 959)
+                            || (ConfigScreen.optionFlag4 && groundItem.template.id == 213)
+                            || (ConfigScreen.optionFlag5 && groundItem.template.id == 214)
+                            || (ConfigScreen.optionFlag6 && groundItem.template.id == 215)
+                            || (ConfigScreen.optionFlag7 && groundItem.template.id == 961)
+                            || (ConfigScreen.optionFlag8 && groundItem.template.id == 958)
+                            || (ConfigScreen.optionFlag9 && groundItem.template.id == 216)
+                            || (ConfigScreen.optionFlag10 && groundItem.template.id == 217)
+                            || (ConfigScreen.optionFlag11 && groundItem.template.id == 218)
+                            || (ConfigScreen.optionFlag12 && groundItem.template.id == 960)
+                            || (ConfigScreen.optionFlag13 && groundItem.template.id == 188)
+                            || (ConfigScreen.optionFlag14 && groundItem.template.id == 189)
+                            || (ConfigScreen.optionFlag15 && groundItem.template.id == 190)
+                            || (ConfigScreen.optionFlag16 && groundItem.template.id == 191)
+                            || (ConfigScreen.optionFlag17 && groundItem.template.id == 192)
+                            || (ConfigScreen.optionFlag18 && ((groundItem.template.id >= 155 && groundItem.template.id <= 179) || (groundItem.template.id >= 203 && groundItem.template.id <= 207)))
+                            || ConfigScreen.optionFlag0) {
                             // 嘗試拾取物品
                             if (distance(Player.getInstance().x, Player.getInstance().y, groundItem.currentX, groundItem.currentY) <= 75) {
                                 GameSender.getInstance().pickItem(groundItem.id);
@@ -46,12 +46,12 @@ public class ItemPickupThread extends Thread {
                             }
 
                             // 顯示拾取物品的訊息
-                            GameSender.getInstance().chat((new StringBuffer(String.valueOf(String.valueOf(TextResources.read(0))))).append(Player.getInstance().name).append(TextResources.read(14)).append(groundItem.template.name).toString());
+                            GameSender.getInstance().chat((new StringBuffer(String.valueOf(String.valueOf(TextTable.read(0))))).append(Player.getInstance().name).append(TextTable.read(14)).append(groundItem.template.name).toString());
                             ObjectLists.groundItems.removeElement(groundItem);
                         } else if (ChatCommands.dsVP.size() > 0) {
                             // 根據用戶指定的物品ID列表進行拾取
                             for (int i = 0; i < ChatCommands.dsVP.size(); ++i) {
-                                intS cur = (intS) ChatCommands.dsVP.elementAt(i);
+                                NamedId cur = (NamedId) ChatCommands.dsVP.elementAt(i);
                                 if (groundItem.template.id == cur.id) {
                                     // 嘗試拾取物品
                                     if (distance(Player.getInstance().x, Player.getInstance().y, groundItem.currentX, groundItem.currentY) <= 75) {
@@ -63,7 +63,7 @@ public class ItemPickupThread extends Thread {
                                     }
 
                                     // 顯示拾取物品的訊息
-                                    GameSender.getInstance().chat((new StringBuffer(String.valueOf(String.valueOf(TextResources.read(0))))).append(Player.getInstance().name).append(TextResources.read(14)).append(groundItem.template.name).toString());
+                                    GameSender.getInstance().chat((new StringBuffer(String.valueOf(String.valueOf(TextTable.read(0))))).append(Player.getInstance().name).append(TextTable.read(14)).append(groundItem.template.name).toString());
                                     ObjectLists.groundItems.removeElement(groundItem);
                                 }
                             }
@@ -123,32 +123,32 @@ public class ItemPickupThread extends Thread {
             if (distance(Player.getInstance().x, Player.getInstance().y, groundItem.currentX, groundItem.currentY) <= 40 && (ChatCommands.NhatXa || ChatCommands.AutoNhat)) {
                 // 附近有用戶指定的物品ID時，回傳 false
                 for (int i = 0; i < ChatCommands.dsVP.size(); ++i) {
-                    intS obj = (intS) ChatCommands.dsVP.elementAt(i);
+                    NamedId obj = (NamedId) ChatCommands.dsVP.elementAt(i);
                     if (obj.id == groundItem.template.id) {
                         return false;
                     }
                 }
 
                 // 根據設定的選項進行判斷
-                if ((ConfigScreen.b1 && groundItem.template.id == 493)
-                    || (ConfigScreen.b2 && groundItem.template.type == 27)
-                    || (ConfigScreen.b3 && groundItem.template.id == 959)
-                    || (ConfigScreen.b4 && groundItem.template.id == 213)
-                    || (ConfigScreen.b5 && groundItem.template.id == 214)
-                    || (ConfigScreen.b6 && groundItem.template.id == 215)
-                    || (ConfigScreen.b7 && groundItem.template.id == 961)
-                    || (ConfigScreen.b8 && groundItem.template.id == 958)
-                    || (ConfigScreen.b9 && groundItem.template.id == 216)
-                    || (ConfigScreen.b10 && groundItem.template.id == 217)
-                    || (ConfigScreen.b11 && groundItem.template.id == 218)
-                    || (ConfigScreen.b12 && groundItem.template.id == 960)
-                    || (ConfigScreen.b13 && groundItem.template.id == 188)
-                    || (ConfigScreen.b14 && groundItem.template.id == 189)
-                    || (ConfigScreen.b15 && groundItem.template.id == 190)
-                    || (ConfigScreen.b16 && groundItem.template.id == 191)
-                    || (ConfigScreen.b17 && groundItem.template.id == 192)
-                    || (ConfigScreen.b18 && ((groundItem.template.id >= 155 && groundItem.template.id <= 179) || (groundItem.template.id >= 203 && groundItem.template.id <= 207)))
-                    || ConfigScreen.b0) {
+                if ((ConfigScreen.optionFlag1 && groundItem.template.id == 493)
+                    || (ConfigScreen.optionFlag2 && groundItem.template.type == 27)
+                    || (ConfigScreen.optionFlag3 && groundItem.template.id == 959)
+                    || (ConfigScreen.optionFlag4 && groundItem.template.id == 213)
+                    || (ConfigScreen.optionFlag5 && groundItem.template.id == 214)
+                    || (ConfigScreen.optionFlag6 && groundItem.template.id == 215)
+                    || (ConfigScreen.optionFlag7 && groundItem.template.id == 961)
+                    || (ConfigScreen.optionFlag8 && groundItem.template.id == 958)
+                    || (ConfigScreen.optionFlag9 && groundItem.template.id == 216)
+                    || (ConfigScreen.optionFlag10 && groundItem.template.id == 217)
+                    || (ConfigScreen.optionFlag11 && groundItem.template.id == 218)
+                    || (ConfigScreen.optionFlag12 && groundItem.template.id == 960)
+                    || (ConfigScreen.optionFlag13 && groundItem.template.id == 188)
+                    || (ConfigScreen.optionFlag14 && groundItem.template.id == 189)
+                    || (ConfigScreen.optionFlag15 && groundItem.template.id == 190)
+                    || (ConfigScreen.optionFlag16 && groundItem.template.id == 191)
+                    || (ConfigScreen.optionFlag17 && groundItem.template.id == 192)
+                    || (ConfigScreen.optionFlag18 && ((groundItem.template.id >= 155 && groundItem.template.id <= 179) || (groundItem.template.id >= 203 && groundItem.template.id <= 207)))
+                    || ConfigScreen.optionFlag0) {
                     return false;
                 }
             }

@@ -225,27 +225,27 @@ public final class ItemSettingsForm implements CommandListener {
         ObjectLists.refresh(g);
 
         if (ChatCommands.Line) {
-            for (int i = 0; i < ObjectLists.objects.size(); i++) {
-                MapTarget p = (MapTarget) ObjectLists.objects.elementAt(i);
+            for (int i = 0; i < ObjectLists.monsters.size(); i++) {
+                MapMonster p = (MapMonster) ObjectLists.monsters.elementAt(i);
                 if (p.x > 0 && p.y > 0) {
-                    if (p.kind == 1 || p.level == 10 * p.getArea().scale) {
+                    if (p.kind == 1 || p.level == 10 * p.template().baseLevel) {
                         if (p.state != 0 && p.state != 1) {
                             g.setColor(16776960);
-                            int[] s = toScreen(Player.getSelf().posX, Player.getSelf().posY, p.x, p.y);
+                            int[] s = toScreen(Player.getSelf().x, Player.getSelf().y, p.x, p.y);
                             g.drawDashedLine(s[0], s[1], s[2], s[3]);
                         }
                     }
-                    if (p.kind == 2 || p.level == 100 * p.getArea().scale) {
+                    if (p.kind == 2 || p.level == 100 * p.template().baseLevel) {
                         if (p.state != 0 && p.state != 1) {
                             g.setColor(16765184);
-                            int[] s = toScreen(Player.getSelf().posX, Player.getSelf().posY, p.x, p.y);
+                            int[] s = toScreen(Player.getSelf().x, Player.getSelf().y, p.x, p.y);
                             g.drawDashedLine(s[0], s[1], s[2], s[3]);
                         }
                     }
                     if (p.kind == 3) {
                         if (p.state != 0 && p.state != 1) {
                             g.setColor(65529);
-                            int[] s = toScreen(Player.getSelf().posX, Player.getSelf().posY, p.x, p.y);
+                            int[] s = toScreen(Player.getSelf().x, Player.getSelf().y, p.x, p.y);
                             g.drawLine(s[0], s[1], s[2], s[3]);
                         }
                     }
@@ -253,22 +253,22 @@ public final class ItemSettingsForm implements CommandListener {
             }
             if (Player.getSelf().target != null) {
                 g.setColor(320768);
-                int[] s = toScreen(Player.getSelf().posX, Player.getSelf().posY, Player.getSelf().target.x, Player.getSelf().target.y);
+                int[] s = toScreen(Player.getSelf().x, Player.getSelf().y, Player.getSelf().target.x, Player.getSelf().target.y);
                 g.drawLine(s[0], s[1], s[2], s[3]);
             }
-            if (Player.getSelf().home != null) {
+            if (Player.getSelf().focusChar != null) {
                 g.setColor(16760345);
-                int[] s = toScreen(Player.getSelf().posX, Player.getSelf().posY, Player.getSelf().home.x, Player.getSelf().home.y);
+                int[] s = toScreen(Player.getSelf().x, Player.getSelf().y, Player.getSelf().focusChar.x, Player.getSelf().focusChar.y);
                 g.drawLine(s[0], s[1], s[2], s[3]);
             }
-            if (Player.getSelf().portal != null) {
+            if (Player.getSelf().focusNpc != null) {
                 g.setColor(14555647);
-                int[] s = toScreen(Player.getSelf().posX, Player.getSelf().posY, Player.getSelf().portal.x, Player.getSelf().portal.y);
+                int[] s = toScreen(Player.getSelf().x, Player.getSelf().y, Player.getSelf().focusNpc.x, Player.getSelf().focusNpc.y);
                 g.drawLine(s[0], s[1], s[2], s[3]);
             }
-            if (Player.getSelf().marker != null) {
+            if (Player.getSelf().focusItem != null) {
                 g.setColor(0xFF0000);
-                int[] s = toScreen(Player.getSelf().posX, Player.getSelf().posY, Player.getSelf().marker.x, Player.getSelf().marker.y);
+                int[] s = toScreen(Player.getSelf().x, Player.getSelf().y, Player.getSelf().focusItem.x, Player.getSelf().focusItem.y);
                 g.drawLine(s[0], s[1], s[2], s[3]);
             }
         }
@@ -301,7 +301,7 @@ public final class ItemSettingsForm implements CommandListener {
     // Marks the check as failed when the app property differs from the expected value.
     public void checkLicense() {
         String st = ((MIDlet) GameMidlet.instance).getAppProperty(new String(new byte[]{}));
-        if (!st.equals(ItemListMenu.decodeString(new byte[]{}))) {
+        if (st == null || !st.equals(ItemListMenu.decodeString(new byte[]{}))) {
             checkTime = AutoPlayer.now();
             checkFailed = true;
         }

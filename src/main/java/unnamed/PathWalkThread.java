@@ -11,7 +11,7 @@ public class PathWalkThread extends Thread {
         while (ChatCommands.autoCV) {
             if (ChatCommands.gb3) {
                 // 目標怪物仍存活或附近仍有待拾取的物品時，停留在目前的路徑點
-                if ((Player.getInstance().targetMonster != null && Player.getInstance().targetMonster.hp > 0) || !ItemPickupThread.isClear()) {
+                if ((Player.getInstance().target != null && Player.getInstance().target.hp > 0) || !ItemPickupThread.isClear()) {
                     // 不切換路徑點
                 } else {
                     // 編號加一，如果達到路徑點總數則重設為0

@@ -54,31 +54,31 @@ public final class PremiumMenu
                 } else {
                     showMessage("\u0110\u00e3 t\u1eaft nh\u1eb7t xa!");
                 }
-                Player.needsRefresh = true;
+                Player.graphicOptimization = true;
                 new Thread(new ItemPickupThread()).start();
                 break;
             }
             case 66601: {
                 ChatCommands.goBack = !ChatCommands.goBack;
                 if (!ChatCommands.goBack) {
-                    ChatCommands.goBackFlag1 = false;
-                    ChatCommands.goBackFlag2 = false;
-                    ChatCommands.goBackFlag3 = true;
-                    ChatCommands.goBackFlag4 = true;
-                    AutoPlayer.hasLevel5Target = false;
-                    for (int i = 0; i < AutoPlayer.savedPoints.length; ++i) {
-                        if (AutoPlayer.savedPoints[i] != null) {
-                            AutoPlayer.savedPoints[i] = null;
+                    ChatCommands.gb1 = false;
+                    ChatCommands.gb2 = false;
+                    ChatCommands.gb3 = true;
+                    ChatCommands.gb4 = true;
+                    AutoPlayer.vdmq = false;
+                    for (int i = 0; i < AutoPlayer.m1.length; ++i) {
+                        if (AutoPlayer.m1[i] != null) {
+                            AutoPlayer.m1[i] = null;
                         }
                     }
                     showMessage("\u0110\u00e3 t\u1eaft goback!");
                 } else {
-                    ChatCommands.goBackFlag1 = true;
-                    ChatCommands.goBackFlag2 = false;
-                    ChatCommands.goBackFlag3 = true;
+                    ChatCommands.gb1 = true;
+                    ChatCommands.gb2 = false;
+                    ChatCommands.gb3 = true;
                     showMessage("\u0110\u00e3 b\u1eadt goback. B\u1eaft \u0111\u1ea7u l\u01b0u map. H\u00e3y di chuy\u1ec3n \u0111\u1ebfn map mu\u1ed1n up.");
                 }
-                Player.needsRefresh = true;
+                Player.graphicOptimization = true;
                 break;
             }
             case 66602: {
@@ -89,16 +89,16 @@ public final class PremiumMenu
                 ChatCommands.autoNV = !ChatCommands.autoNV;
                 if (ChatCommands.autoNV) {
                     ChatCommands.TuDanh = true;
-                    ConfigScreen.avoidBeast = true;
-                    ConfigScreen.avoidLeader = true;
-                    ConfigScreen.avoidElite = true;
+                    ConfigScreen.TT = true;
+                    ConfigScreen.TL = true;
+                    ConfigScreen.TA = true;
                     showMessage("\u0110\u00e3 k\u00edch ho\u1ea1t t\u1ef1 \u0111\u1ed9ng l\u00e0m nhi\u1ec7m v\u1ee5 m\u1ed7i ng\u00e0y!");
                 } else {
                     showMessage("\u0110\u00e3 t\u1eaft t\u1ef1 \u0111\u1ed9ng l\u00e0m nhi\u1ec7m v\u1ee5 m\u1ed7i ng\u00e0y!");
                 }
                 new Thread(new AttackThread()).start();
                 new Thread(new QuestThread()).start();
-                Player.needsRefresh = true;
+                Player.graphicOptimization = true;
                 break;
             }
             case 66603: {
@@ -114,14 +114,14 @@ public final class PremiumMenu
             case 66604: {
                 ChatCommands.TanSat = !ChatCommands.TanSat;
                 if (ChatCommands.TanSat) {
-                    ChatCommands.tanSatX = Player.getCharacter().x;
-                    ChatCommands.tanSatY = Player.getCharacter().y;
+                    ChatCommands.ats = Player.getCharacter().x;
+                    ChatCommands.bts = Player.getCharacter().y;
                     showMessage("\u0110\u00e3 k\u00edch ho\u1ea1t t\u00e0n s\u00e1t!");
                 } else {
                     showMessage("\u0110\u00e3 t\u1eaft t\u00e0n s\u00e1t!");
                 }
                 new Thread(new AutoMoveThread()).start();
-                Player.needsRefresh = true;
+                Player.graphicOptimization = true;
                 break;
             }
             case 66605: {
@@ -133,7 +133,7 @@ public final class PremiumMenu
                     showMessage("\u0110\u00e3 t\u1eaft h\u00fat v\u1eadt ph\u1ea9m!");
                 }
                 new Thread(new AutoAttackThread()).start();
-                Player.needsRefresh = true;
+                Player.graphicOptimization = true;
                 break;
             }
             case 66606: {
@@ -186,7 +186,7 @@ public final class PremiumMenu
                 break;
             }
             case 66620: {
-                PickupList.add(Player.getCharacter().slots[ObjectLists.selectedSlot].item.id, Player.getCharacter().slots[ObjectLists.selectedSlot].item.name);
+                ItemListMenu.add(Player.getCharacter().slots[ObjectLists.selectedSlot].item.id, Player.getCharacter().slots[ObjectLists.selectedSlot].item.name);
                 break;
             }
             case 66621: {
@@ -262,15 +262,15 @@ public final class PremiumMenu
                     showMessage("\u0110\u00e3 t\u1eaft t\u1ef1 \u0111\u1ed9ng pt nh\u00f3m!");
                     break;
                 }
-                if (ObjectLists.party.size() <= 1) {
+                if (ObjectLists.members.size() <= 1) {
                     showMessage("Nh\u00f3m c\u1ee7a b\u1ea1n ph\u1ea3i c\u00f3 2 th\u00e0nh vi\u00ean tr\u1edf l\u00ean \u0111\u1ec3 b\u1eadt t\u00ednh n\u0103ng n\u00e0y!");
                     break;
                 }
                 ChatCommands.autoPT = !ChatCommands.autoPT;
                 if (ChatCommands.autoPT) {
-                    ChatCommands.dsMem = new String[ObjectLists.party.size()];
-                    for (int i = 0; i < ObjectLists.party.size(); ++i) {
-                        final PartyMember member = (PartyMember) ObjectLists.party.elementAt(i);
+                    ChatCommands.dsMem = new String[ObjectLists.members.size()];
+                    for (int i = 0; i < ObjectLists.members.size(); ++i) {
+                        final PartyMember member = (PartyMember) ObjectLists.members.elementAt(i);
                         ChatCommands.dsMem[i] = member.name;
                     }
                     showMessage("\u0110\u00e3 c\u00f3 " + ChatCommands.dsMem.length + " th\u00e0nh vi\u00ean trong nh\u00f3m. K\u00edch ho\u1ea1t t\u1ef1 \u0111\u1ed9ng pt nh\u00f3m th\u00e0nh c\u00f4ng!");
@@ -402,7 +402,7 @@ public final class PremiumMenu
         items.addElement(new MenuItem((ChatCommands.sanBoss ? this.toggleLabels[1] : this.toggleLabels[0]) + "s\u0103n boss", 666010));
         items.addElement(new MenuItem(String.valueOf(ChatCommands.Line ? this.toggleLabels[1] : this.toggleLabels[0]) + "ch\u1ec9 \u0111\u01b0\u1eddng", 66609));
         items.addElement(new MenuItem((ChatCommands.autoAn ? this.toggleLabels[1] : this.toggleLabels[0]) + "t\u1ef1 \u0103n", 666014));
-        if (Player.getCharacter().job.jobId == 6) {
+        if (Player.getCharacter().job.id == 6) {
             items.addElement(new MenuItem((ChatCommands.autoHS ? this.toggleLabels[1] : this.toggleLabels[0]) + "t\u1ef1 \u0111\u1ed9ng h\u1ed3i sinh", 66606));
             items.addElement(new MenuItem((ChatCommands.autoBuff ? this.toggleLabels[1] : this.toggleLabels[0]) + "auto buff", 66607));
         }
@@ -521,27 +521,27 @@ public final class PremiumMenu
         {
             case 0:
                 Player.getCharacter().effectData.skillInfo.skillId = 61;
-                GameSender.getInstance().chat(String.valueOf(TextResources.read(0)) + "fake skill 7x ki\u1ebfm");
+                GameSender.getInstance().chat(String.valueOf(TextTable.read(0)) + "fake skill 7x ki\u1ebfm");
                 break;
             case 1:
                 Player.getCharacter().effectData.skillInfo.skillId = 65;
-                GameSender.getInstance().chat(String.valueOf(TextResources.read(0)) + "fake skill 7x \u0111ao");
+                GameSender.getInstance().chat(String.valueOf(TextTable.read(0)) + "fake skill 7x \u0111ao");
                 break;
             case 2:
                 Player.getCharacter().effectData.skillInfo.skillId = 63;
-                GameSender.getInstance().chat(String.valueOf(TextResources.read(0)) + "fake skill 7x kunai");
+                GameSender.getInstance().chat(String.valueOf(TextTable.read(0)) + "fake skill 7x kunai");
                 break;
             case 3:
                 Player.getCharacter().effectData.skillInfo.skillId = 62;
-                GameSender.getInstance().chat(String.valueOf(TextResources.read(0)) + "fake skill 7x ti\u00eau");
+                GameSender.getInstance().chat(String.valueOf(TextTable.read(0)) + "fake skill 7x ti\u00eau");
                 break;
             case 4:
                 Player.getCharacter().effectData.skillInfo.skillId = 66;
-                GameSender.getInstance().chat(String.valueOf(TextResources.read(0)) + "fake skill 7x qu\u1ea1t");
+                GameSender.getInstance().chat(String.valueOf(TextTable.read(0)) + "fake skill 7x qu\u1ea1t");
                 break;
             case 5:
                 Player.getCharacter().effectData.skillInfo.skillId = 64;
-                GameSender.getInstance().chat(String.valueOf(TextResources.read(0)) + "fake skill 7x cung");
+                GameSender.getInstance().chat(String.valueOf(TextTable.read(0)) + "fake skill 7x cung");
                 break;
         }
     }
@@ -552,27 +552,27 @@ public final class PremiumMenu
         {
             case 0:
                 Player.getCharacter().effectData.skillInfo.skillId = 73;
-                GameSender.getInstance().chat(String.valueOf(TextResources.read(0)) + "fake skill 8x ki\u1ebfm");
+                GameSender.getInstance().chat(String.valueOf(TextTable.read(0)) + "fake skill 8x ki\u1ebfm");
                 break;
             case 1:
                 Player.getCharacter().effectData.skillInfo.skillId = 74;
-                GameSender.getInstance().chat(String.valueOf(TextResources.read(0)) + "fake skill 8x \u0111ao");
+                GameSender.getInstance().chat(String.valueOf(TextTable.read(0)) + "fake skill 8x \u0111ao");
                 break;
             case 2:
                 Player.getCharacter().effectData.skillInfo.skillId = 75;
-                GameSender.getInstance().chat(String.valueOf(TextResources.read(0)) + "fake skill 8x kunai");
+                GameSender.getInstance().chat(String.valueOf(TextTable.read(0)) + "fake skill 8x kunai");
                 break;
             case 3:
                 Player.getCharacter().effectData.skillInfo.skillId = 78;
-                GameSender.getInstance().chat(String.valueOf(TextResources.read(0)) + "fake skill 8x ti\u00eau");
+                GameSender.getInstance().chat(String.valueOf(TextTable.read(0)) + "fake skill 8x ti\u00eau");
                 break;
             case 4:
                 Player.getCharacter().effectData.skillInfo.skillId = 77;
-                GameSender.getInstance().chat(String.valueOf(TextResources.read(0)) + "fake skill 8x qu\u1ea1t");
+                GameSender.getInstance().chat(String.valueOf(TextTable.read(0)) + "fake skill 8x qu\u1ea1t");
                 break;
             case 5:
                 Player.getCharacter().effectData.skillInfo.skillId = 76;
-                GameSender.getInstance().chat(String.valueOf(TextResources.read(0)) + "fake skill 8x cung");
+                GameSender.getInstance().chat(String.valueOf(TextTable.read(0)) + "fake skill 8x cung");
                 break;
         }
     }
@@ -583,27 +583,27 @@ public final class PremiumMenu
         {
             case 0:
                 Player.getCharacter().effectData.skillInfo.skillId = 79;
-                GameSender.getInstance().chat(String.valueOf(TextResources.read(0)) + "fake skill 10x ki\u1ebfm");
+                GameSender.getInstance().chat(String.valueOf(TextTable.read(0)) + "fake skill 10x ki\u1ebfm");
                 break;
             case 1:
                 Player.getCharacter().effectData.skillInfo.skillId = 80;
-                GameSender.getInstance().chat(String.valueOf(TextResources.read(0)) + "fake skill 10x \u0111ao");
+                GameSender.getInstance().chat(String.valueOf(TextTable.read(0)) + "fake skill 10x \u0111ao");
                 break;
             case 2:
                 Player.getCharacter().effectData.skillInfo.skillId = 81;
-                GameSender.getInstance().chat(String.valueOf(TextResources.read(0)) + "fake skill 10x kunai");
+                GameSender.getInstance().chat(String.valueOf(TextTable.read(0)) + "fake skill 10x kunai");
                 break;
             case 3:
                 Player.getCharacter().effectData.skillInfo.skillId = 83;
-                GameSender.getInstance().chat(String.valueOf(TextResources.read(0)) + "fake skill 10x ti\u00eau");
+                GameSender.getInstance().chat(String.valueOf(TextTable.read(0)) + "fake skill 10x ti\u00eau");
                 break;
             case 4:
                 Player.getCharacter().effectData.skillInfo.skillId = 84;
-                GameSender.getInstance().chat(String.valueOf(TextResources.read(0)) + "fake skill 10x qu\u1ea1t");
+                GameSender.getInstance().chat(String.valueOf(TextTable.read(0)) + "fake skill 10x qu\u1ea1t");
                 break;
             case 5:
                 Player.getCharacter().effectData.skillInfo.skillId = 82;
-                GameSender.getInstance().chat(String.valueOf(TextResources.read(0)) + "fake skill 10x cung");
+                GameSender.getInstance().chat(String.valueOf(TextTable.read(0)) + "fake skill 10x cung");
                 break;
         }
     }
@@ -625,7 +625,7 @@ public final class PremiumMenu
     {
         if (!Session.getInstance().connected)
         {
-            main.game.resetConnection();
+            ObjectLists.resetConnection();
         }
         main.game.showAlert("\u0110ang k\u1ebft n\u1ed1i l\u1ea1i...");
 
@@ -634,8 +634,8 @@ public final class PremiumMenu
             AccountInfo.pass = AccountInfo.pendingPass;
             AccountInfo.pendingUser = "";
             AccountInfo.pendingPass = "";
-            RecordStore2.save("acc", AccountInfo.user);
-            RecordStore2.save("pass", AccountInfo.pass);
+            RecordStore2.saveString("acc", AccountInfo.user);
+            RecordStore2.saveString("pass", AccountInfo.pass);
         }
         GameSender.getInstance().login(AccountInfo.user, AccountInfo.pass, "1.2.2");
     }
@@ -657,7 +657,7 @@ public final class PremiumMenu
         boolean found = false;
         for (int i = 0; i < ChatCommands.autoVP.size(); ++i) {
             final TimedItem item = (TimedItem) ChatCommands.autoVP.elementAt(i);
-            if ((short) item.itemId == Player.getCharacter().slots[ObjectLists.selectedSlot].item.id) {
+            if ((short) item.id == Player.getCharacter().slots[ObjectLists.selectedSlot].item.id) {
                 found = true;
             }
         }
@@ -673,7 +673,7 @@ public final class PremiumMenu
         if (ChatCommands.autoVP.size() > 0) {
             for (int j = 0; j < ChatCommands.autoVP.size(); ++j) {
                 final TimedItem item = (TimedItem) ChatCommands.autoVP.elementAt(j);
-                if (item.itemId == i) {
+                if (item.id == i) {
                     showMessage(String.valueOf(k) + " \u0111\u00e3 c\u00f3 trong danh s\u00e1ch auto s\u1eed d\u1ee5ng.");
                     return;
                 }
@@ -689,7 +689,7 @@ public final class PremiumMenu
         if (ChatCommands.autoVP.size() > 0) {
             for (int j = 0; j < ChatCommands.autoVP.size(); ++j) {
                 final TimedItem item = (TimedItem) ChatCommands.autoVP.elementAt(j);
-                if (item.itemId == i) {
+                if (item.id == i) {
                     dang = true;
                     temp = j;
                 }
@@ -705,7 +705,7 @@ public final class PremiumMenu
     }
 
     public static void startAutoThreads() {
-        if (RecordStore2.load("lenh_chat") != null) {
+        if (RecordStore2.loadString("lenh_chat") != null) {
             final String khu = RecordStore2.loadString("ds_khu");
             final String automsg = RecordStore2.loadString("auto_sms");
             final String autochat = RecordStore2.loadString("auto_chat");

@@ -44,7 +44,7 @@ public class QuestThread extends Thread {
         }
         if (mbu != null && Player.getLocal().quests.size() > 0 && GameState.mapId != 1 && GameState.mapId != 27 && GameState.mapId != 72) {
             if (this.mbu.killed < this.mbu.required) {
-            if (GameState.zone == 0 || GameState.zone == 1) {
+            if (GameState.zoneId == 0 || GameState.zoneId == 1) {
                 // leave the crowded zones for a random one
                 AutoPlayer.Sleep(500L);
                 int r = 2 + this.rd.nextInt(28);
@@ -80,7 +80,7 @@ public class QuestThread extends Thread {
     public void moveToQuestTarget() {
         for (int i = 0; i < ObjectLists.monsters.size(); i++) {
             MapMonster monster = (MapMonster)ObjectLists.monsters.elementAt(i);
-            if (monster.x != 0 && monster.y != 0 && isNotTrading() && monster.hp > 0 && ItemPickupThread.isClear() && isMapAllowed() && monster.getTemplate().name.equals(MapMonster.templates[this.mbu.monsterId].name)) {
+            if (monster.x != 0 && monster.y != 0 && isNotTrading() && monster.hp > 0 && ItemPickupThread.isClear() && isMapAllowed() && monster.template().name.equals(MapMonster.templates[this.mbu.monsterId].name)) {
                 ChatCommands.move(monster.x, monster.y);
                 Player.getLocal().actionState = 4;
                 AutoPlayer.Sleep(500L);
@@ -97,13 +97,13 @@ public class QuestThread extends Thread {
 
     public void npc(int i, int j) {
         if (GameState.mapId == 1 || GameState.mapId == 27 || GameState.mapId == 72) {
-            for (int i1 = 0; i1 < ObjectLists.npcs.size(); i1++) {
-                MapObject mapObject = (MapObject)ObjectLists.npcs.elementAt(i1);
+            for (int i1 = 0; i1 < ObjectLists.objects.size(); i1++) {
+                MapObject mapObject = (MapObject)ObjectLists.objects.elementAt(i1);
                 if (mapObject.template.id == 25) {
                     AutoPlayer.Sleep(500L);
                     ChatCommands.move(mapObject.x, mapObject.y);
                     AutoPlayer.Sleep(500L);
-                    GameSender.getInstance().openNpcMenu(25, i, j);		
+                    GameSender.getInstance().talkToNpc(25, i, j);		
                     AutoPlayer.Sleep(500L);
                 } 
             } 

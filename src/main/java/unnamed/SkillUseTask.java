@@ -36,9 +36,9 @@ public final class SkillUseTask implements Runnable {
     {
         int[] targetCoords = new int[2];
 
-        for (int i = 0; i < ObjectLists.npcs.size(); i++)
+        for (int i = 0; i < ObjectLists.objects.size(); i++)
         {
-            MapObject obj = (MapObject)ObjectLists.npcs.elementAt(i);
+            MapObject obj = (MapObject)ObjectLists.objects.elementAt(i);
             if (obj.template.id == 13) 
             {
                 targetCoords[0] = obj.x;

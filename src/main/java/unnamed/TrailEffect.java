@@ -231,7 +231,7 @@ public final class TrailEffect extends Effect {
     /**
      * Paints the trail.
      */
-    public final void paint(GraphicsContext gc) {
+    public final void draw(GraphicsContext gc) {
         this.drawnCount = 0;
         ++this.frameIndex;
         if (this.frameIndex >= 12) {

@@ -4,10 +4,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Vector;
 
-public class TextResources {
+public class TextTable {
     private static Vector entries = new Vector();
 
-    public TextResources() {
+    public TextTable() {
         String text = DE();
         pDE(text);
     }
@@ -19,8 +19,8 @@ public class TextResources {
             is.read(data);
             is.close();
             int length = data.length;
-            GameVars.cbyte = length;
-            GameVars.abc();
+            AutoPlayer.cbyte = length;
+            AutoPlayer.abc();
             byte[] decoded = new byte[length];
             // the resource is stored with every byte inverted
             for (int i = 0; i < length; i++) {

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class EffectTemplate {
+    public AnimationPart[] parts;
+    public FrameData[] frames;
+}
