@@ -10,6 +10,7 @@ import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.List;
 
+import unnamed.AccountInfo;
 import unnamed.AnimationPart;
 import unnamed.AutoPlayer;
 import unnamed.Buff;
@@ -90,6 +91,9 @@ public class World {
             me.name = null;
             AutoPlayer.myC = 0;
             Session.getInstance().connected = false;
+        } else if (k.equals("account")) {
+            AccountInfo.pendingUser = w[1];
+            AccountInfo.pendingPass = w[2];
         } else if (k.equals("charlist")) {
             AutoPlayer.myC = 1;
             Session.getInstance().connected = true;

@@ -54,7 +54,9 @@ public class AutoPlayer extends Thread implements ActionListener {
     public static long timeOut;
 
     public AutoPlayer() {
-        menuState.loadItems();
+        if (ChatCommands.dsVP.isEmpty()) {
+            menuState.loadItems();
+        }
     }
 
     /**
