@@ -31,7 +31,7 @@ public class ChatCommands {
 	}
 
 	public static boolean numC(String st) {
-		boolean isNum = true;
+		boolean isNum = st.length() > 0;
 		for(int i=0; i<st.length(); i++){
 			char getCH = st.charAt(i);
 			int z=0;

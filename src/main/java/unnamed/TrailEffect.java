@@ -48,7 +48,7 @@ public final class TrailEffect extends Effect {
             if (pt != null
                     && (MathUtil.abs(pt.x - tp.x) >= 100
                     || MathUtil.abs(pt.y - tp.y) >= 50)) {
-                ov.removeElementAt(i);
+                ov.removeElementAt(i--);
             }
         }
         eff.buildPath(ov, tp, true);
