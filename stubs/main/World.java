@@ -209,6 +209,7 @@ public class World {
         } else if (k.equals("key")) {
             GameScreen.instance.Key(i(1));
         } else if (k.equals("pick")) {
+            Thread.sleep(300L);
             Displayable d = Display.getDisplay(GameMidlet.instance).getCurrent();
             ((List) d).setSelectedIndex(i(1), true);
             if (d == game.menuScreen.list) {

@@ -43,7 +43,7 @@ public class game {
     private static void show(Alert alert) {
         alert.setTimeout(Alert.FOREVER);
         dialogYes = null;
-        Display.getDisplay(GameMidlet.instance).setCurrent(alert, GameScreen.instance);
+        Display.getDisplay(GameMidlet.instance).setCurrent(alert);
     }
 
     /** A dialog whose left soft key picks yes. */

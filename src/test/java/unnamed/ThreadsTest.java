@@ -75,6 +75,7 @@ public class ThreadsTest {
     @Test
     public void slaughterRangeAndTownRules() {
         ChatCommands.ckc = false;
+        AutoMoveThread.kc = 300;
         ChatCommands.ats = 0;
         ChatCommands.bts = 0;
         assertTrue(AutoMoveThread.isInRange(200, 100));
