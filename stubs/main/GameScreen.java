@@ -88,7 +88,7 @@ public class GameScreen extends Canvas implements CommandListener, Runnable {
         }
     }
 
-    public void paint(Graphics g) {
+    public synchronized void paint(Graphics g) {
         frameCount++;
         Player me = Player.getInstance();
         g.setColor(0);
