@@ -4,22 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** The jobs of AutoPlayer.run and the hooks the game hands its input to. */
-public class AutoPlayerTest {
-    @BeforeClass
-    public static void boot() throws Exception {
-        Game.boot();
-    }
-
-    @Before
-    public void reset() throws Exception {
-        Game.reset();
-    }
-
+public class AutoPlayerTest extends Game {
     @Test
     public void eatsFoodFromTheBagWhenNoFoodBuffIsOn() throws Exception {
         Game.world("slot 2 954 3 Bánh bao", "buff 954");

@@ -6,22 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import javax.microedition.lcdui.Form;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** The commands typed in the chat box (ChatCommands.check). */
-public class ChatCommandsTest {
-    @BeforeClass
-    public static void boot() throws Exception {
-        Game.boot();
-    }
-
-    @Before
-    public void reset() throws Exception {
-        Game.reset();
-    }
-
+public class ChatCommandsTest extends Game {
     @Test
     public void movesWalkInStepsOf48AndSendEveryStep() throws Exception {
         Game.world("pos 0 10");

@@ -11,22 +11,10 @@ import javax.microedition.lcdui.Image;
 
 import main.GameScreen;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** The effects the game loop runs, and the mod's overlays. */
-public class EffectsTest {
-    @BeforeClass
-    public static void boot() throws Exception {
-        Game.boot();
-    }
-
-    @Before
-    public void reset() throws Exception {
-        Game.reset();
-    }
-
+public class EffectsTest extends Game {
     /** Paints frames until the effects are gone; true when the colour was at (x, y) in one of them. */
     private static boolean paintUntilGone(int x, int y, int rgb) throws InterruptedException {
         boolean drawn = false;

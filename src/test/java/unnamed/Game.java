@@ -13,11 +13,15 @@ import javax.microedition.lcdui.Image;
 import main.GameMidlet;
 import main.World;
 
+import org.junit.Before;
+import org.junit.BeforeClass;
+
 /** Boots MicroEmulator's headless device once with the stand-in MIDlet, and reads what it printed. */
-public class Game {
+public abstract class Game {
     private static ByteArrayOutputStream printed;
     private static int mark;
 
+    @BeforeClass
     public static synchronized void boot() throws Exception {
         if (printed != null) {
             return;
@@ -34,7 +38,8 @@ public class Game {
     }
 
     /** A world as the tests start from: me alone on map 20, nothing switched on. */
-    public static void reset() throws InterruptedException {
+    @Before
+    public void reset() throws InterruptedException {
         boolean running = ChatCommands.NhatXa || ChatCommands.TuDanh || ChatCommands.autoCV || ChatCommands.autoChat
                 || ChatCommands.autoHS || ChatCommands.autoCK || ChatCommands.autoBuff || ChatCommands.AutoNhat
                 || ChatCommands.TanSat || ChatCommands.autoNV;

@@ -10,22 +10,10 @@ import javax.microedition.lcdui.List;
 
 import main.game;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** The game menu, the premium menu's entries, the bag entries and the settings forms. */
-public class MenuTest {
-    @BeforeClass
-    public static void boot() throws Exception {
-        Game.boot();
-    }
-
-    @Before
-    public void reset() throws Exception {
-        Game.reset();
-    }
-
+public class MenuTest extends Game {
     private static String entries(List list) {
         StringBuffer s = new StringBuffer();
         for (int i = 0; i < list.size(); i++) {

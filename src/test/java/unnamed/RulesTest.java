@@ -5,16 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** The rules the jobs rest on, and the checks that must stay in force. */
-public class RulesTest {
-    @BeforeClass
-    public static void boot() throws Exception {
-        Game.boot();
-    }
-
+public class RulesTest extends Game {
     @Test
     public void numbersAreDigitsOnly() {
         assertTrue(ChatCommands.numC("0123"));

@@ -4,22 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** The background threads the chat commands and the premium menu start. */
-public class ThreadsTest {
-    @BeforeClass
-    public static void boot() throws Exception {
-        Game.boot();
-    }
-
-    @Before
-    public void reset() throws Exception {
-        Game.reset();
-    }
-
+public class ThreadsTest extends Game {
     @Test
     public void pickUpTakesNearItemsAndWalksToFarOnes() throws Exception {
         Game.world("item 11 130 100 493 1 Bình HP", "item 12 250 100 18 0 Bình MP");
