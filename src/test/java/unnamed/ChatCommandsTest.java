@@ -124,6 +124,8 @@ public class ChatCommandsTest extends Game {
         Game.chat().check("anv");
         assertTrue(ChatCommands.autoNV && ChatCommands.TuDanh && ConfigScreen.TA);
         Game.expect("move 300 50", "talkToNpc 25 1 3");
+        Game.world("map 20 5 Rừng", "monster 250 140 100 1");
+        Game.expect("move 250 140");
         ChatCommands.autoNV = false;
         ConfigScreen.TA = ConfigScreen.TL = ConfigScreen.TT = false;
     }
