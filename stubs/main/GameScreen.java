@@ -124,6 +124,10 @@ public class GameScreen extends Canvas implements CommandListener, Runnable {
                 e.draw(gc);
             }
         }
+        for (int i = 0; i < Effect.pendingEffects.size(); i++) {
+            Effect.effects.removeElement(Effect.pendingEffects.elementAt(i));
+        }
+        Effect.pendingEffects.removeAllElements();
         if (frameCount % 100 == 0) {
             SkillEffect.pruneCache();
         }

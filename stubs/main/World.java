@@ -174,12 +174,20 @@ public class World {
             b.info = new ItemTemplate((short) i(1), 0, "");
             me.buffs.addElement(b);
         } else if (k.equals("quest")) {
-            Quest q = new Quest();
+            Quest q = null;
+            for (int n = 0; n < me.quests.size(); n++) {
+                if (((Quest) me.quests.elementAt(n)).title.equals(rest(4))) {
+                    q = (Quest) me.quests.elementAt(n);
+                }
+            }
+            if (q == null) {
+                q = new Quest();
+                q.title = rest(4);
+                me.quests.addElement(q);
+            }
             q.monsterId = i(1);
             q.killed = i(2);
             q.required = i(3);
-            q.title = rest(4);
-            me.quests.addElement(q);
         } else if (k.equals("party")) {
             for (int n = 1; n < w.length; n++) {
                 ObjectLists.members.addElement(new PartyMember(w[n]));

@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Stand-in for the game client's connection to its server: every request is printed
- * as one line on standard output (a line identical to the one just printed is skipped)
- * and changes nothing else.
+ * as one line on standard output (a position line equal to the one just printed, the
+ * keep-alive, is skipped). A zone change also records my position as the zone spot, as the
+ * game client does.
  */
 public class GameSender {
     private static GameSender instance;
@@ -20,7 +21,7 @@ public class GameSender {
     }
 
     synchronized void send(String line) {
-        if (!line.equals(lastLine)) {
+        if (!line.startsWith("move ") || !line.equals(lastLine)) {
             lastLine = line;
             System.out.println(line);
             System.out.flush();
@@ -63,6 +64,8 @@ public class GameSender {
     }
 
     public void changeZone(int zone, int npc) {
+        ChatCommands.akhu = Player.getInstance().x;
+        ChatCommands.bkhu = Player.getInstance().y;
         send("changeZone " + zone + " " + npc);
     }
 

@@ -118,12 +118,19 @@ public class AutoPlayerTest extends Game {
     @Test
     public void goBackWalksToTheSavedExitAfterDying() throws Exception {
         Game.chat().check("gb");
-        Game.world("map 1 0 Trường", "pos 50 60", "packet -17", "map 20 5 Rừng", "packet 60");
+        Game.world("map 1 0 Trường", "pos 50 60", "packet -17", "map 20 2 Rừng", "pos 0 500", "npc 400 30 13", "packet 60");
         assertEquals(20, AutoPlayer.m2);
-        Game.world("map 1 0 Trường", "pos 300 300", "packet -9");
+        Game.chat().check("k5");
+        Game.expect("changeZone 5 -1", "move 0 500");
+        Game.world("zone 5", "packet -9", "map 1 0 Trường", "pos 300 300", "packet -9");
         Game.expect("move 50 60");
         Game.world("hp 0 1000");
         Game.expect("respawn");
+        Game.world("map 20 2 Rừng", "hp 1000 1000");
+        for (int i = 0; i < 400 && Game.times("changeZone 5 -1") < 2; i++) {
+            Thread.sleep(20L);
+        }
+        assertEquals(2, Game.times("changeZone 5 -1"));
         Game.chat().check("gb");
         assertEquals(null, AutoPlayer.m1[1]);
     }

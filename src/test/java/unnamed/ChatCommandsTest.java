@@ -55,6 +55,9 @@ public class ChatCommandsTest extends Game {
         Game.world("npc 400 30 13", "pos 0 500");
         Game.chat().check("k7");
         Game.expect("move 400 30", "changeZone 7 -1", "move 0 500");
+        Game.world("clear npcs", "pos 0 400");
+        Game.chat().check("k9");
+        Game.expect("move 400 400", "changeZone 9 -1");
     }
 
     @Test
@@ -126,6 +129,8 @@ public class ChatCommandsTest extends Game {
         Game.expect("move 300 50", "talkToNpc 25 1 3");
         Game.world("map 20 5 Rừng", "monster 250 140 100 1");
         Game.expect("move 250 140");
+        Game.world("quest 1 10 10 Nhiệm vụ mỗi ngày", "map 1 0 Trường");
+        Game.expect("talkToNpc 25 1 2", "talkToNpc 25 1 0");
         ChatCommands.autoNV = false;
         ConfigScreen.TA = ConfigScreen.TL = ConfigScreen.TT = false;
     }

@@ -68,6 +68,9 @@ public class EffectsTest extends Game {
         }
         assertTrue(red);
         assertEquals(0, Effect.effects.size());
+        Game.world("trail 200 200 ff0000 500,500 600,600");
+        GameScreen.instance.paint(Image.createImage(176, 208).getGraphics());
+        assertEquals(0, Effect.effects.size() + Effect.pendingEffects.size());
     }
 
     @Test

@@ -48,6 +48,7 @@ public abstract class Game {
         ChatCommands.TanSat = ChatCommands.autoNV = ChatCommands.goBack = ChatCommands.sanBoss = false;
         ChatCommands.autoLogin = ChatCommands.autoPT = ChatCommands.neQuai = ChatCommands.anVP = false;
         ChatCommands.AutoTA = ChatCommands.autoAn = ChatCommands.autoSMS = ChatCommands.myID = false;
+        ChatCommands.akhu = ChatCommands.bkhu = 0;
         ChatCommands.autoVP.removeAllElements();
         ChatCommands.dsVP.removeAllElements();
         ChatCommands.nameHS.removeAllElements();
@@ -91,6 +92,15 @@ public abstract class Game {
                 Thread.sleep(20L);
             }
         }
+    }
+
+    public static int times(String line) {
+        String[] lines = out().split("\n");
+        int n = 0;
+        for (int i = 0; i < lines.length; i++) {
+            n += lines[i].equals(line) ? 1 : 0;
+        }
+        return n;
     }
 
     public static void absent(String line, long ms) throws InterruptedException {
