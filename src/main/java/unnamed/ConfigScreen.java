@@ -48,6 +48,8 @@ public final class ConfigScreen implements CommandListener {
      public static ChoiceGroup cg7;  
      public static ChoiceGroup cg8;
      public static ChoiceGroup cg9;              
+     public static ChoiceGroup generalAvoid;
+     public static ChoiceGroup generalHunt;
                   
     public String[] str1;
     public String[] str2;
@@ -93,6 +95,11 @@ public final class ConfigScreen implements CommandListener {
     public TextField akc;                                             
     public TextField aset; 
     public TextField ata;                                              
+    public TextField generalZones;
+    public TextField generalMessage;
+    public TextField generalChat;
+    public TextField generalPause;
+    public TextField generalRange;
                      
     public ConfigScreen() {
         PremiumMenu.startAutoThreads();
@@ -140,23 +147,23 @@ public final class ConfigScreen implements CommandListener {
         
         this.fr.append(this.cg2 = new ChoiceGroup("• Cài đặt:", 2, this.str2, this.img2));
 
-        this.fr.append(this.akhu = new TextField("Danh sách khu:", "5;6;7;8;9;10", 5000, 0));
+        this.fr.append(this.generalZones = new TextField("Danh sách khu:", "5;6;7;8;9;10", 5000, 0));
         
         this.fr.append("Mỗi khu cách nhau bằng dấu chấm phẩy(;)");
                 
-        this.fr.append(this.asms = new TextField("Tin nhắn riêng:", "đang sử dụng phiên bản ninjapremium của modhub.example", 5000, 0));
+        this.fr.append(this.generalMessage = new TextField("Tin nhắn riêng:", "đang sử dụng phiên bản ninjapremium của modhub.example", 5000, 0));
         
-        this.fr.append(this.achat = new TextField("Auto Chat:", "NinjaPremium/nportal.example", 5000, 0));
+        this.fr.append(this.generalChat = new TextField("Auto Chat:", "NinjaPremium/nportal.example", 5000, 0));
         
         this.fr.append("Mỗi tin nhắn cách nhau bằng văn bản /n");
         
-        this.fr.append(this.atime = new TextField("Quãng nghỉ:", "5000", 100, 2));
+        this.fr.append(this.generalPause = new TextField("Quãng nghỉ:", "5000", 100, 2));
         
-        this.fr.append(this.akc = new TextField("Phạm vi đánh quái:", new StringBuffer().append(AutoMoveThread.kc).toString(), 100, 2));
+        this.fr.append(this.generalRange = new TextField("Phạm vi đánh quái:", new StringBuffer().append(AutoMoveThread.kc).toString(), 100, 2));
         
-        this.fr.append(this.cg3 = new ChoiceGroup("• Auto Tránh Quái:", 2, this.str3, this.img3));
+        this.fr.append(this.generalAvoid = new ChoiceGroup("• Auto Tránh Quái:", 2, this.str3, this.img3));
         
-        this.fr.append(this.cg4 = new ChoiceGroup("• Auto Săn Boss:", 2, this.str4, this.img4));
+        this.fr.append(this.generalHunt = new ChoiceGroup("• Auto Săn Boss:", 2, this.str4, this.img4));
         
         this.fr.setCommandListener((CommandListener)this);        
                 
@@ -292,11 +299,11 @@ public final class ConfigScreen implements CommandListener {
         this.cg2.setSelectedIndex(3, ChatCommands.re);
         this.cg2.setSelectedIndex(4, ChatCommands.NhatXav2);
         this.cg2.setSelectedIndex(5, ChatCommands.info);
-        this.cg3.setSelectedIndex(0, TA);
-        this.cg3.setSelectedIndex(1, TL);
-        this.cg3.setSelectedIndex(2, TT);
-        this.cg4.setSelectedIndex(0, sTA);
-        this.cg4.setSelectedIndex(1, sTL);
+        this.generalAvoid.setSelectedIndex(0, TA);
+        this.generalAvoid.setSelectedIndex(1, TL);
+        this.generalAvoid.setSelectedIndex(2, TT);
+        this.generalHunt.setSelectedIndex(0, sTA);
+        this.generalHunt.setSelectedIndex(1, sTL);
         Display.getDisplay(GameMidlet.instance).setCurrent(this.fr);
     }
     
@@ -309,14 +316,14 @@ public final class ConfigScreen implements CommandListener {
             ChatCommands.re = this.cg2.isSelected(3);
             ChatCommands.NhatXav2 = this.cg2.isSelected(4);
             ChatCommands.info = this.cg2.isSelected(5);
-            TA = this.cg3.isSelected(0);
-            TL = this.cg3.isSelected(1);
-            TT = this.cg3.isSelected(2);
-            sTA = this.cg4.isSelected(0);
-            sTL = this.cg4.isSelected(1);
-            new Thread(new SettingsApplier(this.akhu.getString(), this.asms.getString(), this.achat.getString(), "null")).start();
-            ChatCommands.timeChat = Long.parseLong(this.atime.getString());
-            AutoMoveThread.kc = Integer.parseInt(this.akc.getString());
+            TA = this.generalAvoid.isSelected(0);
+            TL = this.generalAvoid.isSelected(1);
+            TT = this.generalAvoid.isSelected(2);
+            sTA = this.generalHunt.isSelected(0);
+            sTL = this.generalHunt.isSelected(1);
+            new Thread(new SettingsApplier(this.generalZones.getString(), this.generalMessage.getString(), this.generalChat.getString(), "null")).start();
+            ChatCommands.timeChat = Long.parseLong(this.generalPause.getString());
+            AutoMoveThread.kc = Integer.parseInt(this.generalRange.getString());
             Display.getDisplay(GameMidlet.instance).setCurrent((Displayable)GameScreen.instance);
             PremiumMenu.showMessage("Đã lưu thành công!");
         }
@@ -402,7 +409,7 @@ public final class ConfigScreen implements CommandListener {
     
     public final void loadFieldValues() {
         this.asms.setString(RecordStore2.loadString("auto_sms"));
-        this.achat.setString(RecordStore2.loadString("auto_chat"));
+        this.generalChat.setString(RecordStore2.loadString("auto_chat"));
         this.akhu.setString(RecordStore2.loadString("ds_khu"));
     }
 }

@@ -181,6 +181,7 @@ public final class ItemListMenu implements CommandListener {
     public static void save(int id, String text) {
         try {
             RecordStore record = RecordStore.openRecordStore("myItem", true);
+            try {
                 byte[] data;
                 int num = record.getNumRecords();
                 if (num < id) {
@@ -192,6 +193,9 @@ public final class ItemListMenu implements CommandListener {
                 data = text.getBytes("UTF-8");
                 record.setRecord(id, data, 0, data.length);
                 data = null;
+            } finally {
+                record.closeRecordStore();
+            }
         } catch (Exception e) {
         }
     }
@@ -200,9 +204,13 @@ public final class ItemListMenu implements CommandListener {
         try {
             String re;
             RecordStore record = RecordStore.openRecordStore("myItem", true);
-            byte bdt[] = record.getRecord(id);
-            re = new String(bdt, "UTF-8");
-            return re;
+            try {
+                byte bdt[] = record.getRecord(id);
+                re = new String(bdt, "UTF-8");
+                return re;
+            } finally {
+                record.closeRecordStore();
+            }
         } catch (Exception e) {
             return not;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Vector;
+
 public final class SettingsApplier implements Runnable {
     public String akhu;
     public String asms;
@@ -27,7 +29,15 @@ public final class SettingsApplier implements Runnable {
             RecordStore2.saveString("ds_khu", this.akhu);
         }
         if (!this.aset.equals("null")) {
-            ChatCommands.setLenh = ItemSettingsForm.split(this.aset, ";");
+            Vector lenh = new Vector();
+            String[] all = ItemSettingsForm.split(this.aset, ";");
+            for (int i = 0; i < all.length; i++) {
+                if (all[i].length() > 0) {
+                    lenh.addElement(all[i]);
+                }
+            }
+            ChatCommands.setLenh = new String[lenh.size()];
+            lenh.copyInto(ChatCommands.setLenh);
             RecordStore2.saveString("lenh_chat", this.aset);
         }    
     }

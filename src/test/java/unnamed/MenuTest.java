@@ -79,6 +79,14 @@ public class MenuTest extends Game {
         assertEquals(2, ChatCommands.setLenh.length);
         PremiumMenu.getInstance().cMenu(6660110, null);
         Game.expect("move 105 100", "move 105 107");
+        form.uset();
+        form.aset.setString("");
+        form.commandAction(form.cset, form.fset);
+        for (int i = 0; i < 100 && !"".equals(RecordStore2.loadString("lenh_chat")); i++) {
+            Thread.sleep(20L);
+        }
+        PremiumMenu.getInstance().cMenu(6660110, null);
+        assertTrue(((Alert) Game.shown()).getString().startsWith("Chưa có lệnh chat nào"));
     }
 
     @Test
@@ -92,7 +100,7 @@ public class MenuTest extends Game {
         PremiumMenu.getInstance().cMenu(66621, null);
         game.inputDialog.textField.setString("9");
         PremiumMenu.getInstance().cMenu(66622, null);
-        Game.expect("useItem 0");
+        assertEquals(5, Game.times("useItem 0"));
         PremiumMenu.getInstance().cMenu(66620, null);
         assertEquals(953, ((NamedId) ChatCommands.dsVP.lastElement()).id);
         assertTrue(ItemListMenu.load(1, null).endsWith("953-"));
@@ -114,6 +122,11 @@ public class MenuTest extends Game {
         AutoPlayer.addMenuItems(new ObjectVector());
         assertEquals(1, ChatCommands.dsVP.size());
         assertEquals("Ngọc", ((NamedId) ChatCommands.dsVP.elementAt(0)).name);
+        list.update();
+        list.commandAction(list.del, list.vp);
+        list.commandAction(list.save, list.vp);
+        AutoPlayer.addMenuItems(new ObjectVector());
+        assertEquals(0, ChatCommands.dsVP.size());
     }
 
     @Test
@@ -178,14 +191,23 @@ public class MenuTest extends Game {
     @Test
     public void generalFormSavesItsChoices() throws Exception {
         ConfigScreen form = AutoPlayer.questBot;
+        ConfigScreen.TA = true;
         form.update();
+        assertTrue(form.generalAvoid.isSelected(0));
         form.cg2.setSelectedIndex(1, true);
-        form.cg3.setSelectedIndex(2, true);
+        form.generalAvoid.setSelectedIndex(2, true);
+        form.generalZones.setString("7;8");
+        form.generalRange.setString("50");
+        form.generalMessage.setString("Rieng chung");
         form.commandAction(form.save, form.fr);
         assertTrue(ChatCommands.outMP && ConfigScreen.TT);
+        assertEquals(50, AutoMoveThread.kc);
         assertEquals("Đã lưu thành công!", ((Alert) Game.shown()).getString());
+        assertEquals("[7, 8]", ChatCommands.dsKhu.toString());
+        assertEquals("Rieng chung", ChatCommands.sms[0]);
         ChatCommands.outMP = false;
-        ConfigScreen.TT = false;
+        ConfigScreen.TA = ConfigScreen.TT = false;
+        AutoMoveThread.kc = 300;
     }
 
     @Test
