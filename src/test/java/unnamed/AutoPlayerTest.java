@@ -58,8 +58,9 @@ public class AutoPlayerTest extends Game {
     public void avoidsMonstersWhenHpIsLowAndComesBackWhenFull() throws Exception {
         Game.world("pos 50 60");
         Game.chat().check("sv");
-        Game.world("pos 400 60", "hp 100 5000");
+        Game.world("pos 400 60", "hp 2000 5000");
         Game.chat().check("bv");
+        Game.world("hp 100 5000");
         Game.expect("move 50 60");
         Game.world("hp 5000 5000");
         Game.expect("move 400 60");
