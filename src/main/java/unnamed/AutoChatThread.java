@@ -1,7 +1,7 @@
 package unnamed;
 
 public class AutoChatThread extends Thread {
-    public int i = 0;
+    public int i = -1;
 
     public void run() {
         while (ChatCommands.autoChat)

@@ -426,6 +426,7 @@ public class AutoPlayer extends Thread implements ActionListener {
                                 .append("sử dụng ")
                                 .append(player.slots[i].item.name)
                                 .toString());
+                        break;
                     }
                 }
             }
@@ -454,6 +455,7 @@ public class AutoPlayer extends Thread implements ActionListener {
                 || GameState.mapId == 32 || GameState.mapId == 43 || GameState.mapId == 48)
                 && checkVP(953) && checkVP(954) && checkVP(955) && checkVP(956) && checkVP(957)
                 && checkVP(1249) && checkHT()) {
+            boolean goBack = ChatCommands.goBack;
             ChatCommands.goBack = false;
             for (int i = 0; i < ObjectLists.objects.size(); i++) {
                 MapObject object = (MapObject) ObjectLists.objects.elementAt(i);
@@ -464,7 +466,7 @@ public class AutoPlayer extends Thread implements ActionListener {
                     sMua();
                 }
             }
-            ChatCommands.goBack = true;
+            ChatCommands.goBack = goBack;
         }
     }
 

@@ -77,7 +77,7 @@ public class ChatCommands {
 				ChatManager.getInstance().chat(TextTable.read(0) + TextTable.read(10) + tan);
 			}
 		}
-		else if ((st.toLowerCase().charAt(0) == 'x') && (st.toLowerCase().charAt(1) == 'u') && (numC(st.substring(2, st.length())))) {
+		else if ((st.toLowerCase().charAt(0) == 'x') && (st.length() > 1) && (st.toLowerCase().charAt(1) == 'u') && (numC(st.substring(2, st.length())))) {
 			String text = st.substring(2, st.length());
 			if (numC(text)) {
 				Player.getInstance().y -= Integer.parseInt(text);
@@ -85,7 +85,7 @@ public class ChatCommands {
 				ChatManager.getInstance().chat(TextTable.read(0) + TextTable.read(1) + text);
 			}
 		}
-		else if ((st.toLowerCase().charAt(0) == 'x') && (st.toLowerCase().charAt(1) == 'd') && (numC(st.substring(2, st.length())))) {
+		else if ((st.toLowerCase().charAt(0) == 'x') && (st.length() > 1) && (st.toLowerCase().charAt(1) == 'd') && (numC(st.substring(2, st.length())))) {
 			String text = st.substring(2, st.length());
 			if (numC(text)) {
 				Player.getInstance().y += Integer.parseInt(text);
@@ -93,7 +93,7 @@ public class ChatCommands {
 				ChatManager.getInstance().chat(TextTable.read(0) + TextTable.read(2) + text);
 			}
 		}
-		else if ((st.toLowerCase().charAt(0) == 'x') && (st.toLowerCase().charAt(1) == 'l') && (numC(st.substring(2, st.length())))) {
+		else if ((st.toLowerCase().charAt(0) == 'x') && (st.length() > 1) && (st.toLowerCase().charAt(1) == 'l') && (numC(st.substring(2, st.length())))) {
 			String text = st.substring(2, st.length());
 			if (numC(text)) {
 				move(Player.getInstance().x - Integer.parseInt(text), Player.getInstance().y);
@@ -101,7 +101,7 @@ public class ChatCommands {
 				ChatManager.getInstance().chat(TextTable.read(0) + TextTable.read(3) + text);
 			}
 		}
-		else if ((st.toLowerCase().charAt(0) == 'x') && (st.toLowerCase().charAt(1) == 'r') && (numC(st.substring(2, st.length())))) {
+		else if ((st.toLowerCase().charAt(0) == 'x') && (st.length() > 1) && (st.toLowerCase().charAt(1) == 'r') && (numC(st.substring(2, st.length())))) {
 			String text = st.substring(2, st.length());
 			if (numC(text)) {
 				move(Player.getInstance().x + Integer.parseInt(text), Player.getInstance().y);
@@ -123,7 +123,7 @@ public class ChatCommands {
 				main.notifier.show(TextTable.read(26) + tan);
 			}
 		}
-		else if ((st.toLowerCase().charAt(0) == 't') && (st.toLowerCase().charAt(1) == 'd') && (numC(st.substring(2, st.length())))) {
+		else if ((st.toLowerCase().charAt(0) == 't') && (st.length() > 1) && (st.toLowerCase().charAt(1) == 'd') && (numC(st.substring(2, st.length())))) {
 			String tan = st.substring(2, st.length());
 			if (numC(tan)) {
 				long tanS = Long.parseLong(tan);
@@ -134,14 +134,14 @@ public class ChatCommands {
 				main.notifier.show(TextTable.read(15) + tan);
 			}
 		}
-		else if ((st.toLowerCase().charAt(0) == 't') && (st.toLowerCase().charAt(1) == 'g') && (numC(st.substring(2, st.length())))) {
+		else if ((st.toLowerCase().charAt(0) == 't') && (st.length() > 1) && (st.toLowerCase().charAt(1) == 'g') && (numC(st.substring(2, st.length())))) {
 			String tan = st.substring(2, st.length());
 			if (numC(tan)) {
 				lck = Long.parseLong(tan);
 				main.notifier.show("Thời gian load map " + tan + " milli giây");
 			}
 		}
-		else if ((st.toLowerCase().charAt(0) == 'h') && (st.toLowerCase().charAt(1) == 'p') && (numC(st.substring(2, st.length())))) {
+		else if ((st.toLowerCase().charAt(0) == 'h') && (st.length() > 1) && (st.toLowerCase().charAt(1) == 'p') && (numC(st.substring(2, st.length())))) {
 			String tan = st.substring(2, st.length());
 			if (numC(tan)) {
 				AutoPlayer.hp = Integer.parseInt(tan);
@@ -264,8 +264,10 @@ public class ChatCommands {
 		}
 		else if (st.equals(new String(new char[] { 'a', 'q' }))) {
 			MapMonster target = Player.getInstance().target;
-			Player.getInstance().target.x = -100;
-			target.y = -100;
+			if (target != null) {
+				Player.getInstance().target.x = -100;
+				target.y = -100;
+			}
 		}
 		else if (st.equals(new String(new char[] { 'a', 'v', 'p' }))) {
 			this.anVP = (!this.anVP);

@@ -48,6 +48,7 @@ public class ItemPickupThread extends Thread {
                             // 顯示拾取物品的訊息
                             GameSender.getInstance().chat((new StringBuffer(String.valueOf(String.valueOf(TextTable.read(0))))).append(Player.getInstance().name).append(TextTable.read(14)).append(groundItem.template.name).toString());
                             ObjectLists.groundItems.removeElement(groundItem);
+                            --idx;
                         } else if (ChatCommands.dsVP.size() > 0) {
                             // 根據用戶指定的物品ID列表進行拾取
                             for (int i = 0; i < ChatCommands.dsVP.size(); ++i) {
@@ -65,6 +66,8 @@ public class ItemPickupThread extends Thread {
                                     // 顯示拾取物品的訊息
                                     GameSender.getInstance().chat((new StringBuffer(String.valueOf(String.valueOf(TextTable.read(0))))).append(Player.getInstance().name).append(TextTable.read(14)).append(groundItem.template.name).toString());
                                     ObjectLists.groundItems.removeElement(groundItem);
+                                    --idx;
+                                    break;
                                 }
                             }
                         }

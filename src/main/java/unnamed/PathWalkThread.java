@@ -9,22 +9,24 @@ public class PathWalkThread extends Thread {
     // 執行緒執行的入口
     public void run() {
         while (ChatCommands.autoCV) {
-            if (ChatCommands.gb3) {
-                // 目標怪物仍存活或附近仍有待拾取的物品時，停留在目前的路徑點
-                if ((Player.getInstance().target != null && Player.getInstance().target.hp > 0) || !ItemPickupThread.isClear()) {
-                    // 不切換路徑點
-                } else {
-                    // 編號加一，如果達到路徑點總數則重設為0
-                    this.currentIndex++;
-                    if (this.currentIndex >= ViTri.size()) {
-                        this.currentIndex = 0;
+            synchronized (ViTri) {
+                if (ChatCommands.gb3 && ViTri.size() > 0) {
+                    // 目標怪物仍存活或附近仍有待拾取的物品時，停留在目前的路徑點
+                    if (((Player.getInstance().target != null && Player.getInstance().target.hp > 0) || !ItemPickupThread.isClear()) && this.currentIndex < ViTri.size()) {
+                        // 不切換路徑點
+                    } else {
+                        // 編號加一，如果達到路徑點總數則重設為0
+                        this.currentIndex++;
+                        if (this.currentIndex >= ViTri.size()) {
+                            this.currentIndex = 0;
+                        }
                     }
-                }
 
-                // 獲取目前的路徑點
-                Waypoint next = (Waypoint)ViTri.elementAt(this.currentIndex);
-                // 移動至該路徑點
-                ChatCommands.move(next.x, next.y);
+                    // 獲取目前的路徑點
+                    Waypoint next = (Waypoint)ViTri.elementAt(this.currentIndex);
+                    // 移動至該路徑點
+                    ChatCommands.move(next.x, next.y);
+                }
             }
 
             // 睡眠1秒後繼續執行

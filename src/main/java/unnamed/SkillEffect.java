@@ -11,12 +11,12 @@ public final class SkillEffect extends Effect
     private int y;
     private int frameIndex;
     private int speed;
-    private int srcX;
-    private int srcY;
-    private int srcWidth;
-    private int srcHeight;
-    private int drawX;
-    private int drawY;
+    private int[] srcX = new int[0];
+    private int[] srcY = new int[0];
+    private int[] srcWidth = new int[0];
+    private int[] srcHeight = new int[0];
+    private int[] drawX = new int[0];
+    private int[] drawY = new int[0];
     private byte loopCount = 0;
     private long expireTime = 0L;
     
@@ -56,7 +56,9 @@ public final class SkillEffect extends Effect
     
     public final void draw(GraphicsContext graphics) {
         if (effectData != null && effectData.image != null) {
-            graphics.drawRegion(effectData.image, srcX, srcY, srcWidth, srcHeight, speed > 0 ? 0 : 2, drawX, drawY, 20);
+            for (int i = 0; i < srcX.length; i++) {
+                graphics.drawRegion(effectData.image, srcX[i], srcY[i], srcWidth[i], srcHeight[i], speed > 0 ? 0 : 2, drawX[i], drawY[i], 20);
+            }
         }
     }
     
@@ -86,6 +88,14 @@ public final class SkillEffect extends Effect
             }
             if (currentTemplate().parts != null) {
                 AnimationPart part = currentTemplate().parts[frames[frameIndex]];
+                if (srcX.length != part.dx.length) {
+                    srcX = new int[part.dx.length];
+                    srcY = new int[part.dx.length];
+                    srcWidth = new int[part.dx.length];
+                    srcHeight = new int[part.dx.length];
+                    drawX = new int[part.dx.length];
+                    drawY = new int[part.dx.length];
+                }
                 
                 for (int i = 0; i < part.dx.length; i++) {
                     EffectTemplate sameTemplate = currentTemplate();
@@ -95,12 +105,12 @@ public final class SkillEffect extends Effect
                     int py = y + part.dy[i] - 1;
                     
                     if (effectData.image != null) {
-                        srcX = fd.x;
-                        srcY = fd.y;
-                        srcWidth = fd.width;
-                        srcHeight = fd.height;
-                        drawX = px;
-                        drawY = py;
+                        srcX[i] = fd.x;
+                        srcY[i] = fd.y;
+                        srcWidth[i] = fd.width;
+                        srcHeight[i] = fd.height;
+                        drawX[i] = px;
+                        drawY[i] = py;
                     }
                 }
             }

@@ -40,6 +40,8 @@ public class AutoPlayerTest extends Game {
         assertTrue(ChatCommands.AutoTA);
         Game.expect("move 300 50", "buyItem 9 2 3");
         ChatCommands.AutoTA = false;
+        Thread.sleep(3200L);
+        assertFalse(ChatCommands.goBack);
         AutoPlayer.idta = 4;
         AutoPlayer.slta = 5;
     }

@@ -46,8 +46,11 @@ public class ChatCommandsTest extends Game {
     @Test
     public void plainTextAndALoneLetterAreSentAsChat() throws Exception {
         Game.chat().check("k");
+        Game.chat().check("x");
+        Game.chat().check("t");
+        Game.chat().check("h");
         Game.chat().check("hẹn gặp lại");
-        Game.expect("chat k", "chat hẹn gặp lại");
+        Game.expect("chat k", "chat x", "chat t", "chat h", "chat hẹn gặp lại");
     }
 
     @Test
@@ -106,6 +109,7 @@ public class ChatCommandsTest extends Game {
 
     @Test
     public void pushAwayMovesTheMonsterInFocusOff() {
+        Game.chat().check("aq");
         Game.world("monster 150 100 100 1", "focus mob 0");
         Game.chat().check("aq");
         assertEquals(-100, Player.getInstance().target.x);

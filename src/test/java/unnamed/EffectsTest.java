@@ -47,8 +47,13 @@ public class EffectsTest extends Game {
         in.read(png);
         in.close();
         RecordStore2.saveBytes("effauto 3", png);
-        Game.world("efftemplate 3 16 16 4", "effect 3 40 160 0 1 0 1");
-        assertTrue(paintUntilGone(28, 155, 0xFFFFFF));
+        Game.world("efftemplate 3 16 16 4");
+        AnimationPart part = SkillEffect.templates[3].parts[1];
+        part.dx = new short[] {32, -8};
+        part.dy = new short[] {-16, -16};
+        part.frameIds = new byte[] {1, 1};
+        Game.world("effect 3 40 160 0 1 0 1");
+        assertTrue(paintUntilGone(68, 155, 0xFFFFFF));
         Game.absent("requestEffect 0 3", 0L);
     }
 

@@ -78,11 +78,12 @@ public class ThreadsTest extends Game {
     @Test
     public void waypointsAreWalkedInTurn() throws Exception {
         Game.world("pos 10 10");
+        Game.chat().check("atg");
+        Thread.sleep(1100L);
         Game.chat().check("af");
         Game.world("pos 200 10");
         Game.chat().check("af");
-        Game.chat().check("atg");
-        Game.expect("move 10 10", "move 200 10");
+        Game.expect("move 152 10", "move 58 10");
         Game.chat().check("atg");
         Thread.sleep(1100L);
         Game.chat().check("rg");
