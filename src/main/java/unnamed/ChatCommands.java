@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Vector;
@@ -524,10 +525,13 @@ public class ChatCommands {
 		try {
 			InputStream a = this.getClass()
 					.getResourceAsStream(new String(new char[] { '/', 'x', '1', '/', 'H', 'u', 'o', 'n', 'g', 'D', 'a', 'n', '.', 't', 'x', 't' }));
-			byte[] b = new byte[a.available()];
-			a.read(b);
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
+			byte[] b = new byte[512];
+			for (int n = a.read(b); n != -1; n = a.read(b)) {
+				out.write(b, 0, n);
+			}
 			a.close();
-			return new String(b, "UTF-8");
+			return new String(out.toByteArray(), "UTF-8");
 		} catch (IOException e) {
 		}
 		return null;

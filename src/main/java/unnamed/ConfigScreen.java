@@ -322,8 +322,14 @@ public final class ConfigScreen implements CommandListener {
             sTA = this.generalHunt.isSelected(0);
             sTL = this.generalHunt.isSelected(1);
             new Thread(new SettingsApplier(this.generalZones.getString(), this.generalMessage.getString(), this.generalChat.getString(), "null")).start();
-            ChatCommands.timeChat = Long.parseLong(this.generalPause.getString());
-            AutoMoveThread.kc = Integer.parseInt(this.generalRange.getString());
+            try {
+                ChatCommands.timeChat = Long.parseLong(this.generalPause.getString());
+            } catch (NumberFormatException e) {
+            }
+            try {
+                AutoMoveThread.kc = Integer.parseInt(this.generalRange.getString());
+            } catch (NumberFormatException e) {
+            }
             Display.getDisplay(GameMidlet.instance).setCurrent((Displayable)GameScreen.instance);
             PremiumMenu.showMessage("Đã lưu thành công!");
         }
@@ -332,7 +338,10 @@ public final class ConfigScreen implements CommandListener {
         }
         if (c == this.cchat) {
             new Thread(new SettingsApplier("null", "null", this.achat.getString(), "null")).start();
-            ChatCommands.timeChat = Long.parseLong(this.atime.getString());
+            try {
+                ChatCommands.timeChat = Long.parseLong(this.atime.getString());
+            } catch (NumberFormatException e) {
+            }
             Display.getDisplay(GameMidlet.instance).setCurrent((Displayable)GameScreen.instance);
             PremiumMenu.showMessage("Đã lưu thành công!");
         }
@@ -357,7 +366,10 @@ public final class ConfigScreen implements CommandListener {
             sTA = this.cg4.isSelected(0);
             sTL = this.cg4.isSelected(1);
             new Thread(new SettingsApplier(this.akhu.getString(), "null", "null", "null")).start();
-            AutoMoveThread.kc = Integer.parseInt(this.akc.getString());
+            try {
+                AutoMoveThread.kc = Integer.parseInt(this.akc.getString());
+            } catch (NumberFormatException e) {
+            }
             Display.getDisplay(GameMidlet.instance).setCurrent((Displayable)GameScreen.instance);
             PremiumMenu.showMessage("Đã lưu thành công!");
         }
@@ -381,7 +393,10 @@ public final class ConfigScreen implements CommandListener {
             if (this.cg7.isSelected(5)) {
                 AutoPlayer.idta = 7;
             }
-            AutoPlayer.slta = Integer.parseInt(this.ata.getString());
+            try {
+                AutoPlayer.slta = Integer.parseInt(this.ata.getString());
+            } catch (NumberFormatException e) {
+            }
             Display.getDisplay(GameMidlet.instance).setCurrent((Displayable)GameScreen.instance);
             PremiumMenu.showMessage("Đã lưu thành công!");
         }

@@ -78,6 +78,9 @@ public final class ItemListMenu implements CommandListener {
         }
         if (cm == del) {
             int m = vp.getSelectedIndex();
+            if (m < 0) {
+                return;
+            }
             String s[] = split(vp.getString(m), ":");
             vp.delete(m);
             for (int i = 0; i < ChatCommands.dsVP.size(); i++) {
@@ -96,8 +99,11 @@ public final class ItemListMenu implements CommandListener {
             String id = tid.getString();
             String name = tname.getString();
             if (!id.equals("") && !name.equals("")) {
-                short s = Short.parseShort(id);
-                ChatCommands.dsVP.addElement(new NamedId(s, name));
+                try {
+                    short s = Short.parseShort(id);
+                    ChatCommands.dsVP.addElement(new NamedId(s, name));
+                } catch (NumberFormatException e) {
+                }
             }
             update();
         }

@@ -118,52 +118,55 @@ public final class ItemSettingsForm implements CommandListener {
     public static void saveRecords() {
         try {
             RecordStore rs = RecordStore.openRecordStore("ItemWapVip", true);
-            if (rs.getNumRecords() < 19) {
-                for (int i = 0; i < 19; i++) {
-                    byte[] empty = new byte[1];
-                    rs.addRecord(empty, 0, 1);
+            try {
+                if (rs.getNumRecords() < 19) {
+                    for (int i = 0; i < 19; i++) {
+                        byte[] empty = new byte[1];
+                        rs.addRecord(empty, 0, 1);
+                    }
                 }
-            }
-            byte[] data1 = String.valueOf(ConfigScreen.optionFlag0).getBytes();
-            byte[] data2 = String.valueOf(ConfigScreen.optionFlag1).getBytes();
-            byte[] data3 = String.valueOf(ConfigScreen.optionFlag2).getBytes();
-            byte[] data4 = String.valueOf(ConfigScreen.optionFlag3).getBytes();
-            byte[] data5 = String.valueOf(ConfigScreen.optionFlag4).getBytes();
-            byte[] data6 = String.valueOf(ConfigScreen.optionFlag5).getBytes();
-            byte[] data7 = String.valueOf(ConfigScreen.optionFlag6).getBytes();
-            byte[] data8 = String.valueOf(ConfigScreen.optionFlag7).getBytes();
-            byte[] data9 = String.valueOf(ConfigScreen.optionFlag8).getBytes();
-            byte[] data10 = String.valueOf(ConfigScreen.optionFlag9).getBytes();
-            byte[] data11 = String.valueOf(ConfigScreen.optionFlag10).getBytes();
-            byte[] data12 = String.valueOf(ConfigScreen.optionFlag11).getBytes();
-            byte[] data13 = String.valueOf(ConfigScreen.optionFlag12).getBytes();
-            byte[] data14 = String.valueOf(ConfigScreen.optionFlag13).getBytes();
-            byte[] data15 = String.valueOf(ConfigScreen.optionFlag14).getBytes();
-            byte[] data16 = String.valueOf(ConfigScreen.optionFlag15).getBytes();
-            byte[] data17 = String.valueOf(ConfigScreen.optionFlag16).getBytes();
-            byte[] data18 = String.valueOf(ConfigScreen.optionFlag17).getBytes();
-            byte[] data19 = String.valueOf(ConfigScreen.optionFlag18).getBytes();
+                byte[] data1 = String.valueOf(ConfigScreen.optionFlag0).getBytes();
+                byte[] data2 = String.valueOf(ConfigScreen.optionFlag1).getBytes();
+                byte[] data3 = String.valueOf(ConfigScreen.optionFlag2).getBytes();
+                byte[] data4 = String.valueOf(ConfigScreen.optionFlag3).getBytes();
+                byte[] data5 = String.valueOf(ConfigScreen.optionFlag4).getBytes();
+                byte[] data6 = String.valueOf(ConfigScreen.optionFlag5).getBytes();
+                byte[] data7 = String.valueOf(ConfigScreen.optionFlag6).getBytes();
+                byte[] data8 = String.valueOf(ConfigScreen.optionFlag7).getBytes();
+                byte[] data9 = String.valueOf(ConfigScreen.optionFlag8).getBytes();
+                byte[] data10 = String.valueOf(ConfigScreen.optionFlag9).getBytes();
+                byte[] data11 = String.valueOf(ConfigScreen.optionFlag10).getBytes();
+                byte[] data12 = String.valueOf(ConfigScreen.optionFlag11).getBytes();
+                byte[] data13 = String.valueOf(ConfigScreen.optionFlag12).getBytes();
+                byte[] data14 = String.valueOf(ConfigScreen.optionFlag13).getBytes();
+                byte[] data15 = String.valueOf(ConfigScreen.optionFlag14).getBytes();
+                byte[] data16 = String.valueOf(ConfigScreen.optionFlag15).getBytes();
+                byte[] data17 = String.valueOf(ConfigScreen.optionFlag16).getBytes();
+                byte[] data18 = String.valueOf(ConfigScreen.optionFlag17).getBytes();
+                byte[] data19 = String.valueOf(ConfigScreen.optionFlag18).getBytes();
 
-            rs.setRecord(1, data1, 0, data1.length);
-            rs.setRecord(2, data2, 0, data2.length);
-            rs.setRecord(3, data3, 0, data3.length);
-            rs.setRecord(4, data4, 0, data4.length);
-            rs.setRecord(5, data5, 0, data5.length);
-            rs.setRecord(6, data6, 0, data6.length);
-            rs.setRecord(7, data7, 0, data7.length);
-            rs.setRecord(8, data8, 0, data8.length);
-            rs.setRecord(9, data9, 0, data9.length);
-            rs.setRecord(10, data10, 0, data10.length);
-            rs.setRecord(11, data11, 0, data11.length);
-            rs.setRecord(12, data12, 0, data12.length);
-            rs.setRecord(13, data13, 0, data13.length);
-            rs.setRecord(14, data14, 0, data14.length);
-            rs.setRecord(15, data15, 0, data15.length);
-            rs.setRecord(16, data16, 0, data16.length);
-            rs.setRecord(17, data17, 0, data17.length);
-            rs.setRecord(18, data18, 0, data18.length);
-            rs.setRecord(19, data19, 0, data19.length);
-            rs.closeRecordStore();
+                rs.setRecord(1, data1, 0, data1.length);
+                rs.setRecord(2, data2, 0, data2.length);
+                rs.setRecord(3, data3, 0, data3.length);
+                rs.setRecord(4, data4, 0, data4.length);
+                rs.setRecord(5, data5, 0, data5.length);
+                rs.setRecord(6, data6, 0, data6.length);
+                rs.setRecord(7, data7, 0, data7.length);
+                rs.setRecord(8, data8, 0, data8.length);
+                rs.setRecord(9, data9, 0, data9.length);
+                rs.setRecord(10, data10, 0, data10.length);
+                rs.setRecord(11, data11, 0, data11.length);
+                rs.setRecord(12, data12, 0, data12.length);
+                rs.setRecord(13, data13, 0, data13.length);
+                rs.setRecord(14, data14, 0, data14.length);
+                rs.setRecord(15, data15, 0, data15.length);
+                rs.setRecord(16, data16, 0, data16.length);
+                rs.setRecord(17, data17, 0, data17.length);
+                rs.setRecord(18, data18, 0, data18.length);
+                rs.setRecord(19, data19, 0, data19.length);
+            } finally {
+                rs.closeRecordStore();
+            }
         } catch (RecordStoreException e) {
             Display.getDisplay(GameMidlet.instance).setCurrent(GameScreen.instance);
             PremiumMenu.showMessage("Lỗi. Không thể lưu dữ liệu!");
@@ -173,47 +176,49 @@ public final class ItemSettingsForm implements CommandListener {
     public static void loadRecords() {
         try {
             RecordStore rs = RecordStore.openRecordStore("ItemWapVip", false);
-            if (rs != null && rs.getNumRecords() >= 19) {
-                String savedData1 = new String(rs.getRecord(1));
-                String savedData2 = new String(rs.getRecord(2));
-                String savedData3 = new String(rs.getRecord(3));
-                String savedData4 = new String(rs.getRecord(4));
-                String savedData5 = new String(rs.getRecord(5));
-                String savedData6 = new String(rs.getRecord(6));
-                String savedData7 = new String(rs.getRecord(7));
-                String savedData8 = new String(rs.getRecord(8));
-                String savedData9 = new String(rs.getRecord(9));
-                String savedData10 = new String(rs.getRecord(10));
-                String savedData11 = new String(rs.getRecord(11));
-                String savedData12 = new String(rs.getRecord(12));
-                String savedData13 = new String(rs.getRecord(13));
-                String savedData14 = new String(rs.getRecord(14));
-                String savedData15 = new String(rs.getRecord(15));
-                String savedData16 = new String(rs.getRecord(16));
-                String savedData17 = new String(rs.getRecord(17));
-                String savedData18 = new String(rs.getRecord(18));
-                String savedData19 = new String(rs.getRecord(19));
+            try {
+                if (rs != null && rs.getNumRecords() >= 19) {
+                    String savedData1 = new String(rs.getRecord(1));
+                    String savedData2 = new String(rs.getRecord(2));
+                    String savedData3 = new String(rs.getRecord(3));
+                    String savedData4 = new String(rs.getRecord(4));
+                    String savedData5 = new String(rs.getRecord(5));
+                    String savedData6 = new String(rs.getRecord(6));
+                    String savedData7 = new String(rs.getRecord(7));
+                    String savedData8 = new String(rs.getRecord(8));
+                    String savedData9 = new String(rs.getRecord(9));
+                    String savedData10 = new String(rs.getRecord(10));
+                    String savedData11 = new String(rs.getRecord(11));
+                    String savedData12 = new String(rs.getRecord(12));
+                    String savedData13 = new String(rs.getRecord(13));
+                    String savedData14 = new String(rs.getRecord(14));
+                    String savedData15 = new String(rs.getRecord(15));
+                    String savedData16 = new String(rs.getRecord(16));
+                    String savedData17 = new String(rs.getRecord(17));
+                    String savedData18 = new String(rs.getRecord(18));
+                    String savedData19 = new String(rs.getRecord(19));
 
-                ConfigScreen.optionFlag0 = savedData1.equals("true");
-                ConfigScreen.optionFlag1 = savedData2.equals("true");
-                ConfigScreen.optionFlag2 = savedData3.equals("true");
-                ConfigScreen.optionFlag3 = savedData4.equals("true");
-                ConfigScreen.optionFlag4 = savedData5.equals("true");
-                ConfigScreen.optionFlag5 = savedData6.equals("true");
-                ConfigScreen.optionFlag6 = savedData7.equals("true");
-                ConfigScreen.optionFlag7 = savedData8.equals("true");
-                ConfigScreen.optionFlag8 = savedData9.equals("true");
-                ConfigScreen.optionFlag9 = savedData10.equals("true");
-                ConfigScreen.optionFlag10 = savedData11.equals("true");
-                ConfigScreen.optionFlag11 = savedData12.equals("true");
-                ConfigScreen.optionFlag12 = savedData13.equals("true");
-                ConfigScreen.optionFlag13 = savedData14.equals("true");
-                ConfigScreen.optionFlag14 = savedData15.equals("true");
-                ConfigScreen.optionFlag15 = savedData16.equals("true");
-                ConfigScreen.optionFlag16 = savedData17.equals("true");
-                ConfigScreen.optionFlag17 = savedData18.equals("true");
-                ConfigScreen.optionFlag18 = savedData19.equals("true");
-
+                    ConfigScreen.optionFlag0 = savedData1.equals("true");
+                    ConfigScreen.optionFlag1 = savedData2.equals("true");
+                    ConfigScreen.optionFlag2 = savedData3.equals("true");
+                    ConfigScreen.optionFlag3 = savedData4.equals("true");
+                    ConfigScreen.optionFlag4 = savedData5.equals("true");
+                    ConfigScreen.optionFlag5 = savedData6.equals("true");
+                    ConfigScreen.optionFlag6 = savedData7.equals("true");
+                    ConfigScreen.optionFlag7 = savedData8.equals("true");
+                    ConfigScreen.optionFlag8 = savedData9.equals("true");
+                    ConfigScreen.optionFlag9 = savedData10.equals("true");
+                    ConfigScreen.optionFlag10 = savedData11.equals("true");
+                    ConfigScreen.optionFlag11 = savedData12.equals("true");
+                    ConfigScreen.optionFlag12 = savedData13.equals("true");
+                    ConfigScreen.optionFlag13 = savedData14.equals("true");
+                    ConfigScreen.optionFlag14 = savedData15.equals("true");
+                    ConfigScreen.optionFlag15 = savedData16.equals("true");
+                    ConfigScreen.optionFlag16 = savedData17.equals("true");
+                    ConfigScreen.optionFlag17 = savedData18.equals("true");
+                    ConfigScreen.optionFlag18 = savedData19.equals("true");
+                }
+            } finally {
                 rs.closeRecordStore();
             }
         } catch (RecordStoreException e) {

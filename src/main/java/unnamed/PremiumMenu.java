@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Vector;
@@ -643,10 +644,13 @@ public final class PremiumMenu
     public String readhd() {
         try {
             final InputStream is = this.getClass().getResourceAsStream(new String(new char[] {'/','x','1','/','H','u','o','n','g','D','a','n','.','t','x','t'}));
-            final byte[] data = new byte[is.available()];
-            is.read(data);
+            final ByteArrayOutputStream out = new ByteArrayOutputStream();
+            final byte[] data = new byte[512];
+            for (int n = is.read(data); n != -1; n = is.read(data)) {
+                out.write(data, 0, n);
+            }
             is.close();
-            return new String(data, "UTF-8");
+            return new String(out.toByteArray(), "UTF-8");
         }
         catch (IOException e) {
             return null;

@@ -12,16 +12,19 @@ public class RecordStorage {
     public void save(int id, String value) {
         try {
             RecordStore rs = RecordStore.openRecordStore(this.recordName, true);
-            int currentNum = rs.getNumRecords();
-            if (currentNum < id) {
-                for (int i = 0; i < id - currentNum; i++) {
-                    rs.addRecord(new byte[1], 0, 1);
+            try {
+                int currentNum = rs.getNumRecords();
+                if (currentNum < id) {
+                    for (int i = 0; i < id - currentNum; i++) {
+                        rs.addRecord(new byte[1], 0, 1);
+                    }
                 }
+                byte[] data = value.getBytes("UTF-8");
+                rs.setRecord(id, data, 0, data.length);
+                data = null;
+            } finally {
+                rs.closeRecordStore();
             }
-            byte[] data = value.getBytes("UTF-8");
-            rs.setRecord(id, data, 0, data.length);
-            data = null;
-            rs.closeRecordStore();
         } catch (Exception e) {
         }
     }
@@ -29,10 +32,13 @@ public class RecordStorage {
     public String load(int id, String defaultValue) {
         try {
             RecordStore rs = RecordStore.openRecordStore(this.recordName, false);
-            byte[] data = rs.getRecord(id);
-            String value = new String(data, "UTF-8");
-            rs.closeRecordStore();
-            return value;
+            try {
+                byte[] data = rs.getRecord(id);
+                String value = new String(data, "UTF-8");
+                return value;
+            } finally {
+                rs.closeRecordStore();
+            }
         } catch (Exception e) {
             return defaultValue;
         }

@@ -113,6 +113,11 @@ public class MenuTest extends Game {
     public void ownItemListIsEditedSavedAndLoadedOnce() throws Exception {
         ItemListMenu list = AutoPlayer.menuState;
         list.add();
+        list.tid.setString("40000");
+        list.tname.setString("Ngọc");
+        list.commandAction(list.ok, list.f);
+        assertEquals(0, ChatCommands.dsVP.size());
+        list.add();
         list.tid.setString("77");
         list.tname.setString("Ngọc");
         list.commandAction(list.ok, list.f);
@@ -123,6 +128,7 @@ public class MenuTest extends Game {
         assertEquals(1, ChatCommands.dsVP.size());
         assertEquals("Ngọc", ((NamedId) ChatCommands.dsVP.elementAt(0)).name);
         list.update();
+        list.commandAction(list.del, list.vp);
         list.commandAction(list.del, list.vp);
         list.commandAction(list.save, list.vp);
         AutoPlayer.addMenuItems(new ObjectVector());
