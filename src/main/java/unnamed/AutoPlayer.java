@@ -437,11 +437,13 @@ public class AutoPlayer extends Thread implements ActionListener {
      * Uses each listed item at most once a minute while its buff is missing.
      */
     public static void autoVP() {
-        for (int i = 0; i < ChatCommands.autoVP.size(); i++) {
-            TimedItem item = (TimedItem) ChatCommands.autoVP.elementAt(i);
-            if (checkVP(item.id) && now() - item.time >= 60000L) {
-                sdVP(item.id);
-                item.time = now();
+        synchronized (ChatCommands.autoVP) {
+            for (int i = 0; i < ChatCommands.autoVP.size(); i++) {
+                TimedItem item = (TimedItem) ChatCommands.autoVP.elementAt(i);
+                if (checkVP(item.id) && now() - item.time >= 60000L) {
+                    sdVP(item.id);
+                    item.time = now();
+                }
             }
         }
     }
