@@ -37,9 +37,9 @@ public class AutoPlayer extends Thread implements ActionListener {
     public static int savedSessionB;
     public static int savedLevel;
     public static TextTable ddr = new TextTable();
-    public static ConfigScreen questBot = new ConfigScreen();
-    public static ItemSettingsForm effectTracker = new ItemSettingsForm();
-    public static ItemListMenu menuState = new ItemListMenu();
+    public static ConfigScreen configScreen = new ConfigScreen();
+    public static ItemSettingsForm itemSettingsForm = new ItemSettingsForm();
+    public static ItemListMenu itemListMenu = new ItemListMenu();
     public static Waypoint[] m1 = new Waypoint[250];
     public static short m2;
     public static byte khu;
@@ -55,7 +55,7 @@ public class AutoPlayer extends Thread implements ActionListener {
 
     public AutoPlayer() {
         if (ChatCommands.dsVP.isEmpty()) {
-            menuState.loadItems();
+            itemListMenu.loadItems();
         }
     }
 
@@ -111,7 +111,7 @@ public class AutoPlayer extends Thread implements ActionListener {
                 startGame();
             }
 
-            questBot.auto();
+            configScreen.auto();
 
             if (Player.current().name != null) {
                 TranhQuai();
@@ -479,7 +479,7 @@ public class AutoPlayer extends Thread implements ActionListener {
         Sleep(2000L);
         startGame = false;
         if (RecordStore2.loadString("auto_chat") != null) {
-            questBot.loadFieldValues();
+            configScreen.loadFieldValues();
         }
         ChatCommands.autoAn = true;
     }
@@ -571,7 +571,7 @@ public class AutoPlayer extends Thread implements ActionListener {
     public final void actionPerformed(int n, Object item) {
         switch (n) {
             case 200080:
-                questBot.showConfigForm();
+                configScreen.showConfigForm();
                 break;
             case 200081:
                 Destroy();

@@ -204,7 +204,7 @@ public class ChatCommands {
 			new Thread(new AutoChatThread()).start();
 		}
 		else if (st.equals(new String(new char[] { 'm', 'v' }))) {
-			AutoPlayer.questBot.update();
+			AutoPlayer.configScreen.update();
 		}
 		else if (st.equals(new String(new char[] { 'a', 'n' }))) {
 			anThucAn();

@@ -323,31 +323,31 @@ public final class PremiumMenu
                 break;
             }
             case 666101: {
-                AutoPlayer.effectTracker.update();
+                AutoPlayer.itemSettingsForm.update();
                 break;
             }
             case 666102: {
-                AutoPlayer.menuState.update();
+                AutoPlayer.itemListMenu.update();
                 break;
             }
             case 666103: {
-                AutoPlayer.questBot.usms();
+                AutoPlayer.configScreen.usms();
                 break;
             }
             case 666104: {
-                AutoPlayer.questBot.update();
+                AutoPlayer.configScreen.update();
                 break;
             }
             case 666105: {
-                AutoPlayer.questBot.showKillForm();
+                AutoPlayer.configScreen.showKillForm();
                 break;
             }
             case 666106: {
-                AutoPlayer.questBot.showFoodForm();
+                AutoPlayer.configScreen.showFoodForm();
                 break;
             }
             case 666107: {
-                AutoPlayer.questBot.showConfigForm();
+                AutoPlayer.configScreen.showConfigForm();
                 break;
             }
             case 6660110: {
@@ -361,7 +361,7 @@ public final class PremiumMenu
                 break;
             }
             case 6660111: {
-                AutoPlayer.questBot.uset();
+                AutoPlayer.configScreen.uset();
                 break;
             }
             case 6660800: {
@@ -382,7 +382,7 @@ public final class PremiumMenu
                 break;
             }
             case 6661001: {
-                AutoPlayer.questBot.uchat();
+                AutoPlayer.configScreen.uchat();
                 break;
             }
             default: {

@@ -31,7 +31,7 @@ public class AutoPlayerTest extends Game {
     @Test
     public void buysFoodInTownWithTheFoodFormsChoice() throws Exception {
         Game.world("map 1 0 Trường", "npc 300 50 4");
-        ConfigScreen form = AutoPlayer.questBot;
+        ConfigScreen form = AutoPlayer.configScreen;
         form.showFoodForm();
         form.cg6.setSelectedIndex(1, true);
         form.cg7.setSelectedIndex(2, true);

@@ -69,7 +69,7 @@ public class MenuTest extends Game {
 
     @Test
     public void savedChatCommandsRunFromTheMenu() throws Exception {
-        ConfigScreen form = AutoPlayer.questBot;
+        ConfigScreen form = AutoPlayer.configScreen;
         form.uset();
         form.aset.setString("xr5;xd7");
         form.commandAction(form.cset, form.fset);
@@ -111,7 +111,7 @@ public class MenuTest extends Game {
 
     @Test
     public void ownItemListIsEditedSavedAndLoadedOnce() throws Exception {
-        ItemListMenu list = AutoPlayer.menuState;
+        ItemListMenu list = AutoPlayer.itemListMenu;
         list.add();
         list.tid.setString("40000");
         list.tname.setString("Ngọc");
@@ -137,7 +137,7 @@ public class MenuTest extends Game {
 
     @Test
     public void pickUpFormSavesAndLoadsItsFlags() throws Exception {
-        ItemSettingsForm form = AutoPlayer.effectTracker;
+        ItemSettingsForm form = AutoPlayer.itemSettingsForm;
         form.update();
         ItemSettingsForm.cgz.setSelectedIndex(0, false);
         ItemSettingsForm.cgz.setSelectedIndex(7, true);
@@ -154,7 +154,7 @@ public class MenuTest extends Game {
 
     @Test
     public void killFormSavesRangeZonesAndChoices() throws Exception {
-        ConfigScreen form = AutoPlayer.questBot;
+        ConfigScreen form = AutoPlayer.configScreen;
         form.showKillForm();
         form.cg5.setSelectedIndex(1, true);
         form.akc.setString("150");
@@ -172,7 +172,7 @@ public class MenuTest extends Game {
 
     @Test
     public void chatAndMessageFormsSaveTheirTexts() throws Exception {
-        ConfigScreen form = AutoPlayer.questBot;
+        ConfigScreen form = AutoPlayer.configScreen;
         form.uchat();
         form.achat.setString("một/nhai");
         form.atime.setString("800");
@@ -196,7 +196,7 @@ public class MenuTest extends Game {
 
     @Test
     public void generalFormSavesItsChoices() throws Exception {
-        ConfigScreen form = AutoPlayer.questBot;
+        ConfigScreen form = AutoPlayer.configScreen;
         ConfigScreen.TA = true;
         form.update();
         assertTrue(form.generalAvoid.isSelected(0));
@@ -218,7 +218,7 @@ public class MenuTest extends Game {
 
     @Test
     public void graphicsFormSavesTheChoiceAndAsksToRestart() throws Exception {
-        ConfigScreen form = AutoPlayer.questBot;
+        ConfigScreen form = AutoPlayer.configScreen;
         form.showConfigForm();
         form.cg9.setSelectedIndex(1, true);
         form.commandAction(form.cpr, form.fpr);

@@ -60,7 +60,7 @@ public class RulesTest extends Game {
     public void licenceAndSizeChecksFailHereAndStayFailed() {
         assertTrue(ItemSettingsForm.checkFailed);
         ItemSettingsForm.checkFailed = false;
-        AutoPlayer.effectTracker.checkLicense();
+        AutoPlayer.itemSettingsForm.checkLicense();
         assertTrue(ItemSettingsForm.checkFailed);
         ItemSettingsForm.checkFailed = false;
         AutoPlayer.abc();
