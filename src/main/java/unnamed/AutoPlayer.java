@@ -40,10 +40,10 @@ public class AutoPlayer extends Thread implements ActionListener {
     public static ConfigScreen configScreen = new ConfigScreen();
     public static ItemSettingsForm itemSettingsForm = new ItemSettingsForm();
     public static ItemListMenu itemListMenu = new ItemListMenu();
-    public static Waypoint[] m1 = new Waypoint[250];
-    public static short m2;
+    public static Waypoint[] savedPoints = new Waypoint[250];
+    public static short goBackMap;
     public static byte khu;
-    public static byte zzz;
+    public static byte lastPacketType;
     public static boolean vdmq = false;
     public static boolean gbnv = false;
     public static boolean startGame = true;
@@ -162,7 +162,7 @@ public class AutoPlayer extends Thread implements ActionListener {
      * Records map, zone and NPC state from each message type for the return-to-spot feature.
      */
     public static void handlePacket(Packet packet) {
-        zzz = packet.type;
+        lastPacketType = packet.type;
         if (ChatCommands.autoLogin && packet.type == 60) {
             timeOut = now();
         }
@@ -170,10 +170,10 @@ public class AutoPlayer extends Thread implements ActionListener {
             if (packet.type == 60) {
                 ChatCommands.gb1 = false;
                 ChatCommands.gb3 = true;
-                m2 = GameState.mapId;
+                goBackMap = GameState.mapId;
             }
             if (packet.type == -17 && ChatCommands.gb1) {
-                m1[GameState.mapId] = new Waypoint(Player.current().x, Player.current().y);
+                savedPoints[GameState.mapId] = new Waypoint(Player.current().x, Player.current().y);
             }
             if (packet.type == 29 && Player.current().focusNpc.template.id == 5 && ChatCommands.gb1) {
                 vdmq = true;
@@ -185,7 +185,7 @@ public class AutoPlayer extends Thread implements ActionListener {
                 ChatCommands.gb2 = true;
                 ChatCommands.gb4 = true;
                 ChatCommands.gb5 = true;
-                if (GameState.mapId == m2) {
+                if (GameState.mapId == goBackMap) {
                     khu = GameState.zoneId;
                     akhu = ChatCommands.akhu;
                     bkhu = ChatCommands.bkhu;
@@ -251,9 +251,9 @@ public class AutoPlayer extends Thread implements ActionListener {
      * Walks back to the saved map, zone and spot after dying, and revives when allowed.
      */
     public static void goBack() {
-        if (GameState.mapId != m2) {
+        if (GameState.mapId != goBackMap) {
             ChatCommands.gb3 = false;
-            if (m1[GameState.mapId] == null && ChatCommands.gb2 && gbnv && ObjectLists.objects.size() > 0) {
+            if (savedPoints[GameState.mapId] == null && ChatCommands.gb2 && gbnv && ObjectLists.objects.size() > 0) {
                 for (int i = 0; i < ObjectLists.objects.size(); i++) {
                     MapObject object = (MapObject) ObjectLists.objects.elementAt(i);
                     if (object.template.id == 25) {
@@ -265,7 +265,7 @@ public class AutoPlayer extends Thread implements ActionListener {
                     }
                 }
             }
-            if (m1[GameState.mapId] == null && ChatCommands.gb2 && vdmq && ObjectLists.objects.size() > 0) {
+            if (savedPoints[GameState.mapId] == null && ChatCommands.gb2 && vdmq && ObjectLists.objects.size() > 0) {
                 for (int i = 0; i < ObjectLists.objects.size(); i++) {
                     MapObject object = (MapObject) ObjectLists.objects.elementAt(i);
                     if (object.template.id == 5) {
@@ -277,9 +277,9 @@ public class AutoPlayer extends Thread implements ActionListener {
                     }
                 }
             }
-            if (m1[GameState.mapId] != null && ChatCommands.gb2) {
+            if (savedPoints[GameState.mapId] != null && ChatCommands.gb2) {
                 ChatCommands.zkill = false;
-                ChatCommands.move(m1[GameState.mapId].x, m1[GameState.mapId].y);
+                ChatCommands.move(savedPoints[GameState.mapId].x, savedPoints[GameState.mapId].y);
                 Sleep(2000L);
             }
         } else {

@@ -377,9 +377,9 @@ public class ChatCommands {
 				this.gb3 = true;
 				this.gb4 = true;
 				AutoPlayer.vdmq = false;
-				for (int idx = 0; idx < AutoPlayer.m1.length; idx++) {
-					if (AutoPlayer.m1[idx] != null) {
-						AutoPlayer.m1[idx] = null;
+				for (int idx = 0; idx < AutoPlayer.savedPoints.length; idx++) {
+					if (AutoPlayer.savedPoints[idx] != null) {
+						AutoPlayer.savedPoints[idx] = null;
 					}
 				}
 				ChatManager.getInstance().chat(TextTable.read(0) + "go back" + TextTable.read(13));
@@ -544,7 +544,7 @@ public class ChatCommands {
 			if (Player.getInstance().slots[ObjectLists.selectedSlot] != null) {
 				g.drawString(new StringBuffer("ITEM ID: ").append(Player.getInstance().slots[ObjectLists.selectedSlot].item.id).toString(), 10, main.app.canvas.screenHeight() / 3, 36);
 				g.drawString(new StringBuffer("MAP ID: ").append(GameState.mapId).toString(), 10, main.app.canvas.screenHeight() / 3 + 20, 36);
-				g.drawString(new StringBuffer("LOAD ID: ").append(AutoPlayer.zzz).toString(), 10, main.app.canvas.screenHeight() / 3 + 40, 36);
+				g.drawString(new StringBuffer("LOAD ID: ").append(AutoPlayer.lastPacketType).toString(), 10, main.app.canvas.screenHeight() / 3 + 40, 36);
 				g.drawString(new StringBuffer("X: ").append(Player.getInstance().x).append(" / Y: ").append(Player.getInstance().y).toString(), 10,
 						main.app.canvas.screenHeight() / 3 + 60, 36);
 			}

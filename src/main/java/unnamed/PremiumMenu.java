@@ -67,9 +67,9 @@ public final class PremiumMenu
                     ChatCommands.gb3 = true;
                     ChatCommands.gb4 = true;
                     AutoPlayer.vdmq = false;
-                    for (int i = 0; i < AutoPlayer.m1.length; ++i) {
-                        if (AutoPlayer.m1[i] != null) {
-                            AutoPlayer.m1[i] = null;
+                    for (int i = 0; i < AutoPlayer.savedPoints.length; ++i) {
+                        if (AutoPlayer.savedPoints[i] != null) {
+                            AutoPlayer.savedPoints[i] = null;
                         }
                     }
                     showMessage("\u0110\u00e3 t\u1eaft goback!");

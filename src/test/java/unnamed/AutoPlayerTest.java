@@ -122,7 +122,7 @@ public class AutoPlayerTest extends Game {
     public void goBackWalksToTheSavedExitAfterDying() throws Exception {
         Game.chat().check("gb");
         Game.world("map 1 0 Trường", "pos 50 60", "packet -17", "map 20 2 Rừng", "pos 0 500", "npc 400 30 13", "packet 60");
-        assertEquals(20, AutoPlayer.m2);
+        assertEquals(20, AutoPlayer.goBackMap);
         Game.chat().check("k5");
         Game.expect("changeZone 5 -1", "move 0 500");
         Game.world("zone 5", "packet -9", "map 1 0 Trường", "pos 300 300", "packet -9");
@@ -135,7 +135,7 @@ public class AutoPlayerTest extends Game {
         }
         assertEquals(2, Game.times("changeZone 5 -1"));
         Game.chat().check("gb");
-        assertEquals(null, AutoPlayer.m1[1]);
+        assertEquals(null, AutoPlayer.savedPoints[1]);
     }
 
     @Test
@@ -174,6 +174,6 @@ public class AutoPlayerTest extends Game {
     @Test
     public void packetsAreRecorded() {
         Game.world("packet 42");
-        assertEquals(42, AutoPlayer.zzz);
+        assertEquals(42, AutoPlayer.lastPacketType);
     }
 }
