@@ -280,10 +280,10 @@ public final class ItemSettingsForm implements CommandListener {
     }
 
     // Shifts both points by the view offset and 8 pixels up.
-    private static int[] toScreen(int mobX, int mobY, int screenX, int screenY) {
+    private static int[] toScreen(int x1, int y1, int x2, int y2) {
         return new int[]{
-                mobX - ObjectLists.offsetX, mobY - ObjectLists.offsetY - 8,
-                screenX - ObjectLists.offsetX, screenY - ObjectLists.offsetY - 8
+                x1 - ObjectLists.offsetX, y1 - ObjectLists.offsetY - 8,
+                x2 - ObjectLists.offsetX, y2 - ObjectLists.offsetY - 8
         };
     }
 

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Enumeration;
 import java.util.Hashtable;
 
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.game.Sprite;
+
 public final class SkillEffect extends Effect
 {
     private short templateId;
@@ -10,7 +13,7 @@ public final class SkillEffect extends Effect
     private int x;
     private int y;
     private int frameIndex;
-    private int speed;
+    private int direction;
     private int[] srcX = new int[0];
     private int[] srcY = new int[0];
     private int[] srcWidth = new int[0];
@@ -46,7 +49,7 @@ public final class SkillEffect extends Effect
             effect.expireTime = -1L;
         }
 
-        effect.speed = 1;
+        effect.direction = 1;
         Effect.effects.addElement(effect);
     }
     
@@ -57,7 +60,7 @@ public final class SkillEffect extends Effect
     public final void draw(GraphicsContext graphics) {
         if (effectData != null && effectData.image != null) {
             for (int i = 0; i < srcX.length; i++) {
-                graphics.drawRegion(effectData.image, srcX[i], srcY[i], srcWidth[i], srcHeight[i], speed > 0 ? 0 : 2, drawX[i], drawY[i], 20);
+                graphics.drawRegion(effectData.image, srcX[i], srcY[i], srcWidth[i], srcHeight[i], direction > 0 ? Sprite.TRANS_NONE : Sprite.TRANS_MIRROR, drawX[i], drawY[i], Graphics.TOP | Graphics.LEFT);
             }
         }
     }
@@ -101,7 +104,7 @@ public final class SkillEffect extends Effect
                     EffectTemplate sameTemplate = currentTemplate();
                     byte frame = part.frameIds[i];
                     FrameData fd = sameTemplate.frames[frame];
-                    int px = x + part.dx[i] * speed;
+                    int px = x + part.dx[i] * direction;
                     int py = y + part.dy[i] - 1;
                     
                     if (effectData.image != null) {
