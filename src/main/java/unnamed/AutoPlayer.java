@@ -152,7 +152,7 @@ public class AutoPlayer extends Thread implements ActionListener {
                     || (Player.current().target.kind == 2 && ConfigScreen.TL)
                     || (Player.current().target.kind == 3 && !ConfigScreen.TT)) {
                 MapMonster monster = Player.current().target;
-                Player.current().target.x = -100;
+                monster.x = -100;
                 monster.y = -100;
             }
         }

@@ -266,7 +266,7 @@ public class ChatCommands {
 		else if (st.equals(new String(new char[] { 'a', 'q' }))) {
 			MapMonster target = Player.getInstance().target;
 			if (target != null) {
-				Player.getInstance().target.x = -100;
+				target.x = -100;
 				target.y = -100;
 			}
 		}

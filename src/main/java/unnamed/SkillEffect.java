@@ -72,8 +72,6 @@ public final class SkillEffect extends Effect
         if (effectData == null)
         {
             effectData = new EffectData();
-            EffectData data = effectData;
-            short id = templateId;
             effectCache.put(new StringBuffer(String.valueOf(templateId)).toString(), effectData);
             effectData.image = ImageDecoder.createImage(RecordStore2.loadBytes(new StringBuffer("effauto ").append(templateId).toString()));
             
