@@ -4,8 +4,6 @@ import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
 
-import javax.microedition.midlet.MIDlet;
-
 import main.GameMidlet;
 
 /**
@@ -201,7 +199,7 @@ public class AutoPlayer extends Thread implements ActionListener {
         DataInputStream dis = null;
         String text = null;
         ByteArrayInputStream bais = null;
-        String[] parts = (String[]) null;
+        String[] parts = null;
         if (code == 38) {
             try {
                 bais = new ByteArrayInputStream(data);
@@ -311,7 +309,7 @@ public class AutoPlayer extends Thread implements ActionListener {
      * Closes the application.
      */
     public static void Destroy() {
-        ((MIDlet) GameMidlet.instance).notifyDestroyed();
+        GameMidlet.instance.notifyDestroyed();
     }
 
     /**

@@ -165,7 +165,7 @@ public final class ConfigScreen implements CommandListener {
         
         this.fr.append(this.generalHunt = new ChoiceGroup("• Auto Săn Boss:", 2, this.str4, this.img4));
         
-        this.fr.setCommandListener((CommandListener)this);        
+        this.fr.setCommandListener(this);        
                 
         this.f = new Form(new String(new char[] { 'C', 'ả', 'n', 'h', ' ', 'b', 'á', 'o', '!' }));
         this.f.append(new String(new char[] { 
@@ -177,7 +177,7 @@ public final class ConfigScreen implements CommandListener {
                         'a', 'n', 'g', ' ', 'c', 'h', 'ủ', ' ', 'm', 'i', 'r', 'r', 'o', 'r', '.', 'e', 'x', 'a', 'm', 'p', 'l', 'e', ' ', 'đ', 'ể', ' ', 't', 'ả', 'i', ' ', 
                         'p', 'h', 'i', 'ê', 'n', ' ', 'b', 'ả', 'n', ' ', 'a', 'n', ' ', 't', 'o', 'à', 'n', '.'}));
         this.f.addCommand(this.cmd = new Command(new String(new char[] { 'T', 'h', 'o', 'á', 't' }), 4, 1));
-        this.f.setCommandListener((CommandListener)this);
+        this.f.setCommandListener(this);
         
         this.fki = new Form("Đánh quái");
         this.fki.append(this.cg5 = new ChoiceGroup("• Tàn sát:", 1, this.str5, this.img5));
@@ -189,7 +189,7 @@ public final class ConfigScreen implements CommandListener {
         this.fki.append(this.cg4 = new ChoiceGroup("• Auto Săn Boss:", 2, this.str4, this.img4));
         this.fki.addCommand(this.cki = new Command("Lưu", 4, 1));
         this.fki.addCommand(this.cancel);
-        this.fki.setCommandListener((CommandListener)this);
+        this.fki.setCommandListener(this);
         
         this.fsms = new Form("Auto Tin Nhắn Riêng");
         this.fsms.append(this.asms = new TextField("Tin nhắn riêng:", "đang sử dụng phiên bản ninjapremium của modhub.example", 5000, 0));
@@ -197,7 +197,7 @@ public final class ConfigScreen implements CommandListener {
         this.fsms.append(this.cg1 = new ChoiceGroup(null, 2, this.str1, this.img1));
         this.fsms.addCommand(this.csms = new Command("Lưu", 4, 1));
         this.fsms.addCommand(this.cancel);
-        this.fsms.setCommandListener((CommandListener)this);
+        this.fsms.setCommandListener(this);
         
         this.fta = new Form("Auto Mua Thức Ăn");
         this.fta.append(this.cg6 = new ChoiceGroup("• Auto Mua Thức Ăn:", 1, this.str6, this.img6));
@@ -205,13 +205,13 @@ public final class ConfigScreen implements CommandListener {
         this.fta.append(this.cg7 = new ChoiceGroup("• Loại thức ăn:", 1, this.str7, this.img7));
         this.fta.addCommand(this.cta = new Command("Lưu", 4, 1));
         this.fta.addCommand(this.cancel);
-        this.fta.setCommandListener((CommandListener)this);
+        this.fta.setCommandListener(this);
         
         this.fpr = new Form("Cấu Hình");
         this.fpr.append(this.cg9 = new ChoiceGroup("• Cấu hình:", 1, this.str9, this.img9));
         this.fpr.addCommand(this.cpr = new Command("Lưu", 4, 1));
         this.fpr.addCommand(this.cancel);
-        this.fpr.setCommandListener((CommandListener)this);
+        this.fpr.setCommandListener(this);
     }
     
     public final void uchat() {
@@ -221,7 +221,7 @@ public final class ConfigScreen implements CommandListener {
         this.fchat.append(this.achat = new TextField("Auto Chat:", RecordStore2.loadString("auto_chat"), 5000, 0));
         this.fchat.append("Mỗi tin nhắn cách nhau bằng văn bản /n");
         this.fchat.append(this.atime = new TextField("Quãng nghỉ:", "5000", 100, 2));
-        this.fchat.setCommandListener((CommandListener)this);
+        this.fchat.setCommandListener(this);
         Display.getDisplay(GameMidlet.instance).setCurrent(this.fchat);
     }
     
@@ -231,7 +231,7 @@ public final class ConfigScreen implements CommandListener {
         this.fset.addCommand(this.cancel);
         this.fset.append(this.aset = new TextField("Lệnh Chat:", RecordStore2.loadString("lenh_chat"), 5000, 0));
         this.fset.append("Mỗi lệnh chat cách nhau bằng dấu chấm phẩy(;)");
-        this.fset.setCommandListener((CommandListener)this);
+        this.fset.setCommandListener(this);
         Display.getDisplay(GameMidlet.instance).setCurrent(this.fset);
     }
     
@@ -330,11 +330,11 @@ public final class ConfigScreen implements CommandListener {
                 AutoMoveThread.kc = Integer.parseInt(this.generalRange.getString());
             } catch (NumberFormatException e) {
             }
-            Display.getDisplay(GameMidlet.instance).setCurrent((Displayable)GameScreen.instance);
+            Display.getDisplay(GameMidlet.instance).setCurrent(GameScreen.instance);
             PremiumMenu.showMessage("Đã lưu thành công!");
         }
         if (c == this.cancel) {
-            Display.getDisplay(GameMidlet.instance).setCurrent((Displayable)GameScreen.instance);
+            Display.getDisplay(GameMidlet.instance).setCurrent(GameScreen.instance);
         }
         if (c == this.cchat) {
             new Thread(new SettingsApplier("null", "null", this.achat.getString(), "null")).start();
@@ -342,19 +342,19 @@ public final class ConfigScreen implements CommandListener {
                 ChatCommands.timeChat = Long.parseLong(this.atime.getString());
             } catch (NumberFormatException e) {
             }
-            Display.getDisplay(GameMidlet.instance).setCurrent((Displayable)GameScreen.instance);
+            Display.getDisplay(GameMidlet.instance).setCurrent(GameScreen.instance);
             PremiumMenu.showMessage("Đã lưu thành công!");
         }
         if (c == this.cset) {
             new Thread(new SettingsApplier("null", "null", "null", this.aset.getString())).start();
-            Display.getDisplay(GameMidlet.instance).setCurrent((Displayable)GameScreen.instance);
+            Display.getDisplay(GameMidlet.instance).setCurrent(GameScreen.instance);
             PremiumMenu.getInstance().menu7();
         }
         if (c == this.csms) {
             ChatCommands.autoSMS = this.cg1.isSelected(0);
             ChatCommands.info = this.cg1.isSelected(1);
             new Thread(new SettingsApplier("null", this.asms.getString(), "null", "null")).start();
-            Display.getDisplay(GameMidlet.instance).setCurrent((Displayable)GameScreen.instance);
+            Display.getDisplay(GameMidlet.instance).setCurrent(GameScreen.instance);
             PremiumMenu.showMessage("Đã lưu thành công!");
         }
         if (c == this.cki) {
@@ -370,7 +370,7 @@ public final class ConfigScreen implements CommandListener {
                 AutoMoveThread.kc = Integer.parseInt(this.akc.getString());
             } catch (NumberFormatException e) {
             }
-            Display.getDisplay(GameMidlet.instance).setCurrent((Displayable)GameScreen.instance);
+            Display.getDisplay(GameMidlet.instance).setCurrent(GameScreen.instance);
             PremiumMenu.showMessage("Đã lưu thành công!");
         }
         if (c == this.cta) {
@@ -397,7 +397,7 @@ public final class ConfigScreen implements CommandListener {
                 AutoPlayer.slta = Integer.parseInt(this.ata.getString());
             } catch (NumberFormatException e) {
             }
-            Display.getDisplay(GameMidlet.instance).setCurrent((Displayable)GameScreen.instance);
+            Display.getDisplay(GameMidlet.instance).setCurrent(GameScreen.instance);
             PremiumMenu.showMessage("Đã lưu thành công!");
         }
         if (c == this.cpr) {
@@ -407,7 +407,7 @@ public final class ConfigScreen implements CommandListener {
             } else {
                 RecordStore2.saveInt("lowGraphic", 1);
             }
-            Display.getDisplay(GameMidlet.instance).setCurrent((Displayable)GameScreen.instance);
+            Display.getDisplay(GameMidlet.instance).setCurrent(GameScreen.instance);
             PremiumMenu.getInstance().kenzo();
         }
         if (c == this.cmd) {

@@ -5,7 +5,7 @@ public class ItemPickupThread extends Thread {
     public static double pickupRange = 200;
 
     public static double distance(int x1, int y1, int x2, int y2) {
-        return Math.sqrt((double) ((x1 - x2) * (x1 - x2) + (y1 - y2) * (y1 - y2)));
+        return Math.sqrt((x1 - x2) * (x1 - x2) + (y1 - y2) * (y1 - y2));
     }
 
     // 執行緒入口
