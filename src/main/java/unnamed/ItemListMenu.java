@@ -61,7 +61,7 @@ public final class ItemListMenu implements CommandListener {
             Display.getDisplay(GameMidlet.instance).setCurrent(vp);
         } else {
             Alert al = new Alert("", "Danh sách trống. Mở hành trang chọn món đồ bạn muốn thêm!", null, AlertType.INFO);
-            al.setTimeout(-2);
+            al.setTimeout(Alert.FOREVER);
             Display.getDisplay(GameMidlet.instance).setCurrent(al);
         }
     }

@@ -614,7 +614,7 @@ public final class PremiumMenu
     }
 
     public final void kenzo() {
-        main.game.showMessage("B\u1ea1n c\u00f3 mu\u1ed1n tho\u00e1t game \u0111\u1ec3 c\u1eadp nh\u1eadt l\u1ea1i c\u1ea5u h\u00ecnh kh\u00f4ng?", new MenuItem("\u0110\u1ed3ng \u00fd", new AutoPlayer(), 200081, null), new MenuItem("Kh\u00f4ng", main.game.getActionHandler(), 8882, null));
+        main.game.showMessage("B\u1ea1n c\u00f3 mu\u1ed1n tho\u00e1t game \u0111\u1ec3 c\u1eadp nh\u1eadt l\u1ea1i c\u1ea5u h\u00ecnh kh\u00f4ng?", new MenuItem("\u0110\u1ed3ng \u00fd", new AutoPlayer(), 200081, null), new MenuItem("Kh\u00f4ng", main.game.getActionHandler(), ObjectLists.CLOSE_DIALOG, null));
     }
 
     public static void showAlert(final String detail) {
