@@ -11,7 +11,7 @@ import javax.microedition.lcdui.Graphics;
 public class ChatCommands {
 	public static RecordStorage data1 = new RecordStorage("DataRMS");
 	public static RecordStorage data2 = new RecordStorage("DataCH");
-	public final Settings commandQueue = new Settings();
+	public final Settings settings = new Settings();
 	public static int hackGiay = 10;
 	public static int akhu, bkhu;
 	public static int xbv = 0, ybv = 0, ats, bts;
